@@ -1,0 +1,66 @@
+package com.jalberen.android.player.ebook
+
+import android.view.ActionMode
+import android.widget.FrameLayout
+import androidx.lifecycle.LiveData
+import com.jalberen.android.player.model.Asset
+import com.jalberen.android.player.model.EbookAnnotation
+import com.jalberen.android.player.model.EbookBookmark
+import com.jalberen.android.player.model.Passphrase
+
+interface EbookReader {
+
+    /**
+     * EbookReaderHelper observes this with observeForever as soon as the reader is added.
+     */
+    val events: LiveData<Event>
+    val supportedFonts: List<String>
+    /**
+     * Matched exactly against Asset.downloadType to choose a reader. If two readers share a type,
+     * only the first registered is used.
+     */
+    val supportedDownloadType: String
+
+    sealed class SearchResult {
+        data class Success(val items: List<NavigationItem>) : SearchResult()
+        object Error : SearchResult()
+    }
+
+    // region loading
+    suspend fun loadBook(
+        asset: Asset,
+        readerView: FrameLayout,
+        serializedReaderPosition: String? = null,
+        passphrase: Passphrase,
+        actionMode: ActionMode.Callback? = null
+    )
+    // endregion
+
+    // region navigation
+    fun goToPage(page: Int)
+    fun navigateTo(target: String)
+    suspend fun getNavigationData(
+        bookmarks: List<EbookBookmark>? = null,
+        annotations: List<EbookAnnotation>? = null
+    ): NavigationDataResult
+    /**
+     * Failure is returned as SearchResult.Error rather than signalled by the return type alone.
+     */
+    suspend fun search(query: String): SearchResult
+    // endregion
+
+    // region config
+    fun increaseFontSize()
+    fun decreaseFontSize()
+    fun increaseLineHeight()
+    fun decreaseLineHeight()
+    fun changeFont(@Font font: Int)
+    fun bookmarkCurrentPage(bookmark: Boolean)
+    suspend fun highlight()
+    suspend fun applyHighlights(highlights: List<EbookAnnotation>)
+    // endregion
+
+    // region lifecycle
+    fun closeBook()
+    // endregion
+}

@@ -1,0 +1,13 @@
+package com.jalberen.android.player.ebook
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
+/**
+ * Parcelize writes items element by element, so NavigationItem must be Parcelable.
+ */
+@Parcelize
+internal data class NavigationSection(
+    val type: NavigationSectionType,
+    val items: List<NavigationItem>
+) : Parcelable

@@ -1,0 +1,13 @@
+package com.jalberen.android.player.ebook
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
+/**
+ * Both fields are plain Ints, so parcelling needs no nested Parcelable types.
+ */
+@Parcelize
+internal data class Palette(
+    val foreground: Int,
+    val background: Int
+) : Parcelable

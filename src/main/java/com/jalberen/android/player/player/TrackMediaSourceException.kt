@@ -1,0 +1,6 @@
+package com.jalberen.android.player.player
+
+/**
+ * Failure while building a track's media source, with the track id.
+ */
+class TrackMediaSourceException(trackId: String, cause: Throwable) : TrackException(trackId, cause)

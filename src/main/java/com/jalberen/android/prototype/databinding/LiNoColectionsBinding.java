@@ -1,0 +1,123 @@
+package com.jalberen.android.prototype.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.jalberen.android.prototype.R;
+
+/**
+ * Holds typed references to the views that bind requires. All of them are non-null after
+ * construction.
+ */
+public final class LiNoColectionsBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final ImageView bottomImage;
+
+  @NonNull
+  public final TextView emptySubtitle;
+
+  @NonNull
+  public final TextView emptyTitle;
+
+  @NonNull
+  public final Guideline guideline;
+
+  @NonNull
+  public final ImageView topImage;
+
+  private LiNoColectionsBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView bottomImage,
+      @NonNull TextView emptySubtitle, @NonNull TextView emptyTitle, @NonNull Guideline guideline,
+      @NonNull ImageView topImage) {
+    this.rootView = rootView;
+    this.bottomImage = bottomImage;
+    this.emptySubtitle = emptySubtitle;
+    this.emptyTitle = emptyTitle;
+    this.guideline = guideline;
+    this.topImage = topImage;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static LiNoColectionsBinding inflate(@NonNull LayoutInflater inflater) {
+    // Inflating without a parent gives a root with no parent layout params that is not attached.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static LiNoColectionsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The parent is used only for layout params, and the view is attached explicitly below. If
+    // attachToParent is true, a null parent makes addView throw.
+    View root = inflater.inflate(R.layout.li_no_collection_details, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static LiNoColectionsBinding bind(@NonNull View rootView) {
+    // Leaves the block with the id of the first required view that is missing.
+    int id;
+    // Views are checked in this order, so the reported id is the first missing one in the
+    // sequence.
+    missingId: {
+      id = R.id.bottom_image;
+      ImageView bottomImage = ViewBindings.findChildViewById(rootView, id);
+      if (bottomImage == null) {
+        break missingId;
+      }
+
+      id = R.id.empty;
+      TextView emptyTitle = ViewBindings.findChildViewById(rootView, id);
+      if (emptyTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.empty_subtitle;
+      TextView emptySubtitle = ViewBindings.findChildViewById(rootView, id);
+      if (emptySubtitle == null) {
+        break missingId;
+      }
+
+      id = R.id.groups;
+      // The view found under this id must actually be a Guideline, since the assignment casts it.
+      Guideline guideline = ViewBindings.findChildViewById(rootView, id);
+      if (guideline == null) {
+        break missingId;
+      }
+
+      id = R.id.top_image;
+      ImageView topImage = ViewBindings.findChildViewById(rootView, id);
+      if (topImage == null) {
+        break missingId;
+      }
+
+      // The root must be a ConstraintLayout. Otherwise this cast throws after all lookups have
+      // passed.
+      return new LiNoColectionsBinding((ConstraintLayout) rootView, bottomImage, emptyTitle,
+          emptySubtitle, guideline, topImage);
+    }
+    // The name is resolved from the id still held in id, which is the first lookup that failed.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

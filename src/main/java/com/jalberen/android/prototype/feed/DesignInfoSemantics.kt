@@ -1,0 +1,14 @@
+package com.jalberen.android.prototype.feed
+
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.constraintlayout.compose.Measurer
+import androidx.constraintlayout.compose.setDesignInfoProvider
+
+/**
+ * Attaches the measurer as this node's design info provider through its semantics.
+ */
+class DesignInfoSemantics(private val measurer: Measurer) : (SemanticsPropertyReceiver) -> Unit {
+    override fun invoke(semantics: SemanticsPropertyReceiver) {
+        semantics.setDesignInfoProvider(measurer)
+    }
+}

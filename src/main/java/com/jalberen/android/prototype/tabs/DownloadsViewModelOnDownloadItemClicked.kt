@@ -1,0 +1,1 @@
+package com.jalberen.android.prototype.tabs

@@ -1,0 +1,16 @@
+package com.jalberen.android.prototype.trackDetails
+
+import android.content.Intent
+import android.net.Uri
+import com.jalberen.android.prototype.trackDetails.extras.OnExtrasClicked
+
+class ExtrasItemClickListener(
+    private val fragment: TrackDetailsFragment
+) : OnExtrasClicked {
+    override fun onItemClicked(uri: String) {
+        // If no installed app handles ACTION_VIEW for this URI, startActivity throws
+        // ActivityNotFoundException.
+        val intent = Intent(Intent.ACTION_VIEW, Uri.parse(uri))
+        fragment.startActivity(intent)
+    }
+}

@@ -1,0 +1,46 @@
+package com.jalberen.android.prototype.util.lists
+
+/**
+ * One constant per row kind. Each AdapterType subclass must pass one to the constructor, so a new
+ * row kind needs a constant here first.
+ */
+enum class AdapterTypeEnum {
+    BOOKMARKED_TRACK,
+    COLLECTIONS,
+    COLLECTION_DETAILS,
+    CONTENT_LOADING,
+    DOWNLOADED_TRACK,
+    FEED_TRACK,
+    FEED_TRACK_SLIM,
+    HEIGHT_SPACE,
+    HISTORY_CAROUSEL,
+    HISTORY_CAROUSEL_ITEM,
+    HISTORY_TRACK,
+    NO_COLLECTIONS,
+    NO_COLLECTION_DETAILS,
+    NO_DOWNLOADS,
+    NO_HISTORY,
+    NO_REMOTE_TRACKS,
+    NO_TAGS,
+    NO_TRACKS,
+    PLAYLIST_BANNER,
+    PLAYLIST_CAROUSEL,
+    PLAYLIST_CAROUSEL_ITEM,
+    PLAYLIST_INFO,
+    PLAYLIST_TRACK,
+    QUEUE_TRACK,
+    REMOTE_TRACK,
+    SEARCH_NO_RESULTS,
+    SEARCH_START,
+    SEARCH_TRACK,
+    SECONDARY_ASSET,
+    SECTION_TITLE,
+    TAGS,
+    TOTAL_TIME,
+    TRACK_BANNER_CAROUSEL,
+    TRACK_BANNER_CAROUSEL_ITEM,
+    TRACK_THUMBNAIL_CAROUSEL,
+    TRACK_THUMBNAIL_CAROUSEL_ITEM,
+    TRACK_THUMBNAIL_TALL_CAROUSEL_ITEM,
+    BROWSE_ITEM_BANNER
+}

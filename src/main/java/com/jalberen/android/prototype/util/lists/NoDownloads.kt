@@ -1,0 +1,10 @@
+package com.jalberen.android.prototype.util.lists
+
+import android.graphics.drawable.Drawable
+import com.jalberen.android.prototype.util.lists.AdapterTypeEnum.NO_DOWNLOADS
+
+/**
+ * Deprecated, so uses warn. Drawable defaults to null and takes part in equality.
+ */
+@Deprecated("")
+data class NoDownloads(val drawable: Drawable? = null) : AdapterType(NO_DOWNLOADS)
