@@ -8,5 +8,5 @@ import com.google.android.gms.common.images.WebImage
  * Defers entirely to the default ImagePicker choice for every image type.
  */
 class CastImagePicker : ImagePicker() {
-    override fun onPickImage(mediaMetadata: MediaMetadata, type: Int): WebImage? = super.onPickImage(mediaMetadata, type)
+    override fun onPickImage(mediaMetadata: MediaMetadata?, type: Int): WebImage? = super.onPickImage(mediaMetadata, type)
 }

@@ -29,16 +29,18 @@ class DownloadModule {
     @Singleton
     @Named("trackDownloads")
     fun provideAssetDownloadsDir(appContext: Context): File {
-        return File("${appContext.filesDir.path}${File.pathSeparator}${"trackDownloads"}${File.pathSeparator}")
+        return File("${appContext.filesDir.path}${File.separator}${"trackDownloads"}${File.separator}")
     }
 
     @Provides
     @Singleton
+    @JvmName("provideExoDatabaseProvider\$jalberen_player_release")
     internal fun provideExoDatabaseProvider(appContext: Context) =
         ExoDatabaseProvider(appContext)
 
     @Provides
     @Singleton
+    @JvmName("provideDownloadCache\$jalberen_player_release")
     internal fun provideDownloadCache(
         databaseProvider: ExoDatabaseProvider,
         @Named("trackDownloads") trackDownloadsDir: File
@@ -51,6 +53,7 @@ class DownloadModule {
 
     @Provides
     @Singleton
+    @JvmName("provideDataSourceFactory\$jalberen_player_release")
     internal fun provideDataSourceFactory(
         appContext: Context,
         downloadCache: SimpleCache,
@@ -75,6 +78,7 @@ class DownloadModule {
 
     @Provides
     @Singleton
+    @JvmName("provideDownloadManager\$jalberen_player_release")
     internal fun provideDownloadManager(
         appContext: Context,
         databaseProvider: ExoDatabaseProvider,
@@ -93,6 +97,7 @@ class DownloadModule {
 
     @Provides
     @Singleton
+    @JvmName("provideExoPlayerDownloader\$jalberen_player_release")
     internal fun provideExoPlayerDownloader(
         appContext: Context,
         downloadManager: DownloadManager,
@@ -111,6 +116,7 @@ class DownloadModule {
 
     @Provides
     @Singleton
+    @JvmName("provideTrackDownloadHelper\$jalberen_player_release")
     internal fun provideTrackDownloadHelper(
         exoPlayerDownloader: ExoPlayerDownloader,
         metaListenerHolder: MetaListenerHolder,
@@ -118,7 +124,7 @@ class DownloadModule {
         // AssetDownloadHelper is shared state. The lambda asks the current listener for a stream
         // URL each time it runs, not once here.
         return AssetDownloadHelper.apply {
-            getStreamUrl = { asset ->
+            setGetStreamUrl { asset ->
                 metaListenerHolder.get().requestStreamUrl(asset)
             }
             addDownloader(exoPlayerDownloader)

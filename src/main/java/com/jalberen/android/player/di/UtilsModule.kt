@@ -45,10 +45,12 @@ internal class UtilsModule(private val context: Context, private val metaListene
 
     @Provides
     @Singleton
+    @JvmName("getContext\$jalberen_player_release")
     internal fun getContext() = context
 
     @Provides
     @Singleton
+    @JvmName("getMetaListenerHolder\$jalberen_player_release")
     internal fun getMetaListenerHolder() = metaListenerHolder
 
     @Provides
@@ -57,6 +59,7 @@ internal class UtilsModule(private val context: Context, private val metaListene
 
     @Provides
     @Singleton
+    @JvmName("provideGson\$jalberen_player_release")
     internal fun provideGson(): Gson {
         // One formatter instance is shared by the deserializer
         val timestampFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US)
@@ -82,10 +85,12 @@ internal class UtilsModule(private val context: Context, private val metaListene
 
     @Provides
     @Singleton
+    @JvmName("providePlaybackOutputLiveData\$jalberen_player_release")
     internal fun providePlaybackOutputLiveData() = PlaybackOutputLiveData()
 
     @Provides
     @Singleton
+    @JvmName("provideTrackItemLiveData\$jalberen_player_release")
     internal fun provideTrackItemLiveData(
             outputLiveData: PlaybackOutputLiveData,
             downloadHelper: AssetDownloadHelper,
@@ -95,16 +100,19 @@ internal class UtilsModule(private val context: Context, private val metaListene
 
     @Provides
     @Singleton
+    @JvmName("getServiceController\$jalberen_player_release")
     internal fun getServiceController(context: Context) = ServiceManager(context)
 
     @Provides
     @Singleton
+    @JvmName("getPlaybackQueue\$jalberen_player_release")
     internal fun getPlaybackQueue(serviceManager: ServiceManager,
                                   trackedItemLiveData: TrackItemLiveData,
                                   metaListenerHolder: MetaListenerHolder) = PlaybackQueue(serviceManager, trackedItemLiveData, metaListenerHolder)
 
     @Provides
     @Singleton
+    @JvmName("getStateHolder\$jalberen_player_release")
     internal fun getStateHolder(
             context: Context,
             playbackQueue: PlaybackQueue,
@@ -113,19 +121,22 @@ internal class UtilsModule(private val context: Context, private val metaListene
     ) = StateHolder(context, playbackQueue, mediaBrowserHelper, outputLiveData).also {
         // Side effect on creation: the static EbookReaderHelper gets the StateHolder. Because of
         // @Singleton this runs once, and only when a StateHolder is first requested.
-        EbookReaderHelper.setStateHolder(it)
+        EbookReaderHelper.stateHolder = it
     }
 
     @Provides
     @Singleton
+    @JvmName("getSnapshotHelper\$jalberen_player_release")
     internal fun getSnapshotHelper(context: Context, gson: Gson) = QueueSnapshotHelper(context, gson)
 
     @Provides
     @Singleton
+    @JvmName("getAppForegroundLiveData\$jalberen_player_release")
     internal fun getAppForegroundLiveData() = AppForegroundLiveData.get()
 
     @Provides
     @Singleton
+    @JvmName("getPlaybackServiceLifecycleManager\$jalberen_player_release")
     internal fun getPlaybackServiceLifecycleManager(
             stateHolder: StateHolder,
             playbackQueue: PlaybackQueue,
@@ -135,15 +146,18 @@ internal class UtilsModule(private val context: Context, private val metaListene
 
     @Provides
     @Singleton
+    @JvmName("getSleepTimerManager\$jalberen_player_release")
     internal fun getSleepTimerManager(stateHolder: StateHolder, serviceManager: ServiceManager,
                                       playbackQueue: PlaybackQueue) = SleepTimerManager(serviceManager, stateHolder, playbackQueue)
 
     @Provides
     @Singleton
+    @JvmName("getVolumeHelper\$jalberen_player_release")
     internal fun getVolumeHelper(context: Context) = VolumeHelper(context)
 
     @Provides
     @Singleton
+    @JvmName("getRepository\$jalberen_player_release")
     internal fun getRepository(
             context: Context,
             playbackQueue: PlaybackQueue,
@@ -162,14 +176,17 @@ internal class UtilsModule(private val context: Context, private val metaListene
 
     @Provides
     @Singleton
+    @JvmName("getNotificationHelper\$jalberen_player_release")
     internal fun getNotificationHelper(context: Context, repository: Repository) = NotificationHelper(context, repository)
 
     @Provides
     @Singleton
+    @JvmName("getMediaBrowserHelper\$jalberen_player_release")
     internal fun getMediaBrowserHelper(context: Context) = MediaBrowserHelper(context)
 
     @Provides
     @Singleton
+    @JvmName("getPreferCastPlaybackLD\$jalberen_player_release")
     internal fun getPreferCastPlaybackLD() = PreferCastPlaybackLD().apply {
         // Starts as true, so cast output is preferred until something sets it to false.
         value = true
@@ -177,6 +194,7 @@ internal class UtilsModule(private val context: Context, private val metaListene
 
     @Provides
     @Singleton
+    @JvmName("getChromeCastSessionManager\$jalberen_player_release")
     internal fun getChromeCastSessionManager(context: Context) = ChromeCastSessionManager(context)
 
     /**
@@ -184,12 +202,14 @@ internal class UtilsModule(private val context: Context, private val metaListene
      * Repository.
      */
     @Provides
+    @JvmName("getExoPlayerManager\$jalberen_player_release")
     internal fun getExoPlayerManager(
             repository: Repository,
             activeItemLD: TrackItemLiveData
     ) = ExoPlayerManager(repository, activeItemLD)
 
     @Provides
+    @JvmName("getChromeCastManager\$jalberen_player_release")
     internal fun getChromeCastManager(
             activeItemLD: TrackItemLiveData,
             repository: Repository,
@@ -202,6 +222,7 @@ internal class UtilsModule(private val context: Context, private val metaListene
      * singletons.
      */
     @Provides
+    @JvmName("getPlayerManager\$jalberen_player_release")
     internal fun getPlayerManager(
             exoPlayerManager: ExoPlayerManager,
             preferCastPlaybackLD: PreferCastPlaybackLD,
@@ -223,9 +244,11 @@ internal class UtilsModule(private val context: Context, private val metaListene
      * must shut it down.
      */
     @Provides
+    @JvmName("provideBackgroundExecutor\$jalberen_player_release")
     internal fun provideBackgroundExecutor(): ExecutorService = Executors.newFixedThreadPool(3)
 
     @Provides
+    @JvmName("provideBackgroundHandlerThread\$jalberen_player_release")
     internal fun provideBackgroundHandlerThread() =
             HandlerThread("jalberen0", Process.THREAD_PRIORITY_BACKGROUND).apply { start() }
 }

@@ -54,13 +54,13 @@ data class Asset(
      * from changing with the device language.
      */
     @Deprecated("")
-    fun isAudio() = contentType == ContentType.AUDIO.name.toLowerCase(Locale.ROOT)
+    fun isAudio() = contentType == ContentType.AUDIO.name.lowercase(Locale.ROOT)
 
     @Deprecated("")
-    fun isEbook() = contentType == ContentType.EBOOK.name.toLowerCase(Locale.ROOT)
+    fun isEbook() = contentType == ContentType.EBOOK.name.lowercase(Locale.ROOT)
 
     @Deprecated("")
-    fun isVideo() = contentType == ContentType.VIDEO.name.toLowerCase(Locale.ROOT)
+    fun isVideo() = contentType == ContentType.VIDEO.name.lowercase(Locale.ROOT)
 
 
     companion object {

@@ -15,8 +15,7 @@ open class StreamUrl internal constructor(
     val error: String? = null
 ) {
 
-    var expiryMillis: Long? = null
-        private set
+    private var cachedExpiryMillis: Long? = null
 
     val isDownloadedTrack get(): Boolean = key.startsWith("downloaded:")
 
@@ -26,10 +25,10 @@ open class StreamUrl internal constructor(
      * Reads a single Expires query value in seconds and caches it as millis. A missing, repeated
      * or non-numeric value gives 0, and a negative value throws.
      */
-    open val expiryMillis_2: Long
+    open val expiryMillis: Long
         get() {
-            if (expiryMillis == null) {
-                expiryMillis = try {
+            if (cachedExpiryMillis == null) {
+                cachedExpiryMillis = try {
                     val url = key
                     val uri = Uri.parse(url)
                     val queryParameters = uri.getQueryParameters(EXPIRES)
@@ -49,7 +48,7 @@ open class StreamUrl internal constructor(
             }
 
             // if url query has invalid expiry, crash ASAP
-            return expiryMillis!!.also { expiryMillis ->
+            return cachedExpiryMillis!!.also { expiryMillis ->
                 if (expiryMillis < 0) {
                     throw RuntimeException("invalid url resulted in invalid expiry")
                 }

@@ -43,7 +43,7 @@ abstract class NotificationProvider {
     abstract fun buildNotification(
         requestToken: String,
         state: PlayerInfo,
-        sessionToken: MediaSessionCompat.Token,
+        sessionToken: MediaSessionCompat.Token?,
         actionHolder: NotificationActionHolder,
         channel: String
     ): Notification

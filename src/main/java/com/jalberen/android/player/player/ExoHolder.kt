@@ -9,7 +9,7 @@ import com.jalberen.android.player.model.SourceType
 import com.jalberen.android.player.model.StreamUrl
 import com.jalberen.android.player.rest.Report
 import com.google.android.exoplayer2.C
-import com.google.android.exoplayer2.PlaybackException
+import com.google.android.exoplayer2.ExoPlaybackException
 import com.google.android.exoplayer2.PlaybackParameters
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.SeekParameters
@@ -35,7 +35,7 @@ internal class ExoHolder(
     fun init(
         startMillis: Long,
         playbackRate: PlaybackParameters,
-        readyCallback: (ExoHolder, PlaybackException?) -> Boolean
+        readyCallback: (ExoHolder, ExoPlaybackException?) -> Boolean
     ) {
         player = metaListenerHolder.get().providePlayer()
         player.addListener(playerStateListener)
@@ -53,7 +53,7 @@ internal class ExoHolder(
                 }
             }
 
-            override fun onPlayerError(error: PlaybackException) {
+            override fun onPlayerError(error: ExoPlaybackException) {
                 Log.w(TAG, error)
                 _playbackError = error
                 clearReadyListener()
@@ -65,7 +65,7 @@ internal class ExoHolder(
         // The seek comes before prepare, and prepare is called with resetPosition false, so
         // playback starts at startMillis.
         player.seekTo(startMillis)
-        player.prepare(mediaSource.getMediaSource(), false, true)
+        player.prepare(mediaSource.mediaSource, false, true)
     }
 
     fun release() {
@@ -76,8 +76,8 @@ internal class ExoHolder(
 
     val sourceType: SourceType
         get() = when {
-            streamUrl.isDownloadedTrack() -> SourceType.EXO_DOWNLOAD
-            streamUrl.isFileTrack() -> SourceType.FILE
+            streamUrl.isDownloadedTrack -> SourceType.EXO_DOWNLOAD
+            streamUrl.isFileTrack -> SourceType.FILE
             else -> SourceType.STREAM
         }
 
@@ -113,10 +113,10 @@ internal class ExoHolder(
             }
         }
 
-        override fun onPlayerError(error: PlaybackException) {
+        override fun onPlayerError(error: ExoPlaybackException) {
             @Suppress("NAME_SHADOWING")
             val error = if (streamUrl.hasError()) {
-                PlaybackException(streamUrl.getError(), null, PlaybackException.ERROR_CODE_UNSPECIFIED)
+                ExoPlaybackException.createForUnexpected(RuntimeException(streamUrl.error))
             } else error
             this@ExoHolder._playbackError = error
             externalListener?.onPlayerError(error)
@@ -168,9 +168,9 @@ internal class ExoHolder(
                 val stampPosition = position / 1000
                 val report = Report(
                     trackId = it.id.toInt(),
-                    assetUid = asset.id.toInt(),
-                    trackLength = stampLength.toInt(), // in seconds
-                    trackRecentPosition = stampPosition.toInt()
+                    assetId = asset.id.toInt(),
+                    length = stampLength.toInt(), // in seconds
+                    position = stampPosition.toInt()
                 )
                 metaListenerHolder.get().pingPlaybackProgress(report)
             }
@@ -195,9 +195,9 @@ internal class ExoHolder(
             val stampPosition = asset.durationMs / 1000
             val report = Report(
                 trackId = track.id.toInt(),
-                assetUid = asset.id.toInt(),
-                trackLength = stampLength.toInt(), // in seconds
-                trackRecentPosition = stampPosition.toInt()
+                assetId = asset.id.toInt(),
+                length = stampLength.toInt(), // in seconds
+                position = stampPosition.toInt()
             )
             metaListenerHolder.get().pingPlaybackProgress(report)
         }

@@ -59,7 +59,7 @@ class JalberenPlayerManager private constructor() : MediaPlayerManager {
     @Inject
     internal lateinit var notificationHelper: NotificationHelper
 
-    private var playerInfo: PlayerInfo = PlayerInfo()
+    private var currentPlayerInfo: PlayerInfo = PlayerInfo()
     private val playerInfoLD: MutableLiveData<PlayerInfo> = MutableLiveData()
     private val positionLD: PositionLiveData = PositionLiveData()
     private val sleepTimerLD: SleepTimerLiveData = SleepTimerLiveData()
@@ -113,7 +113,7 @@ class JalberenPlayerManager private constructor() : MediaPlayerManager {
         // observeForever is never removed, which matches the singleton's lifetime. Both
         // observeForever and setting playerInfoLD.value require the main thread, so init must be
         // called on it. A null update is ignored, and the last non-null playerInfo is kept.
-        repository.stateHolder.playerInfoLD.observeForever(object : Observer<PlayerInfo> {
+        repository.stateHolder.playerInfoLD.observeForever(object : Observer<PlayerInfo?> {
             override fun onChanged(info: PlayerInfo?) {
                 if (info == null) {
                     return
@@ -121,7 +121,7 @@ class JalberenPlayerManager private constructor() : MediaPlayerManager {
 
                 // playerInfo is cached first, so play(), pause() and the other methods read the
                 // same state that observers are about to receive.
-                playerInfo = info
+                currentPlayerInfo = info
 
                 playerInfoLD.value = info
 
@@ -176,7 +176,7 @@ class JalberenPlayerManager private constructor() : MediaPlayerManager {
     }
 
     override fun getQueue(): Array<Asset>? {
-        return repository.playbackQueue.queue
+        return repository.playbackQueue.getQueue()
     }
 
     override fun setQueue(queue: List<Asset>) {
@@ -230,23 +230,20 @@ class JalberenPlayerManager private constructor() : MediaPlayerManager {
         }
     }
 
-    override fun getPlayerInfo(): LiveData<PlayerInfo> {
-        return playerInfoLD
-    }
+    override val playerInfo: LiveData<PlayerInfo>
+        get() = playerInfoLD
 
-    fun getPositionLiveData(): LiveData<Position> {
-        return positionLD
-    }
+    val positionLiveData: LiveData<Position>
+        get() = positionLD
 
-    fun getSleepTimerLiveData(): LiveData<SleepTimerState> {
-        return sleepTimerLD
-    }
+    val sleepTimerLiveData: LiveData<SleepTimerState?>
+        get() = sleepTimerLD
 
     @Throws(IOException::class)
     fun setOutputVolume(volumeIncrement: Int) {
         // Converts a step count to a fraction of the maximum. For example, 7 with a maximum of 15
         // gives about 0.47. Multiplying by 1.0f first avoids integer division, which would give 0.
-        val targetVolume: Float = volumeIncrement * 1.0f / volumeHelper.getVolumeMax()
+        val targetVolume: Float = volumeIncrement * 1.0f / volumeHelper.volumeMax
         setOutputVolume(targetVolume)
     }
 
@@ -305,7 +302,7 @@ class JalberenPlayerManager private constructor() : MediaPlayerManager {
 
         // The choice is based on the last playerInfo delivered, not on requests still waiting in
         // the service queue.
-        if (playerInfo.isPlayRequested) {
+        if (currentPlayerInfo.isPlayRequested) {
             Log.i(TAG, "#togglePlayPause enqueuing pause request")
             manager.enqueuePlayPause(PlayPauseEvent(activeTrackId, false))
         }
@@ -318,7 +315,7 @@ class JalberenPlayerManager private constructor() : MediaPlayerManager {
     override fun play() {
         // This is a no-op when play is already requested, so calling it repeatedly enqueues only
         // one event per state change.
-        if (playerInfo.isPlayRequested) {
+        if (currentPlayerInfo.isPlayRequested) {
             Log.i(TAG, "#play returned; sdk is already playing")
             return
         }
@@ -331,7 +328,7 @@ class JalberenPlayerManager private constructor() : MediaPlayerManager {
 
     override fun pause() {
         // This is a no-op when no play is requested.
-        if (!playerInfo.isPlayRequested) {
+        if (!currentPlayerInfo.isPlayRequested) {
             Log.i(TAG, "#pause returned; sdk is already paused")
             return
         }
@@ -350,7 +347,7 @@ class JalberenPlayerManager private constructor() : MediaPlayerManager {
 
     override fun previousAsset() {
         // More than 3 seconds in: restart the current asset instead of going back
-        if (3000 < playerInfo.position.currentPosition) {
+        if (3000 < currentPlayerInfo.position.currentPosition) {
             repository.playbackQueue.startOfAsset()
         }
         else {
@@ -409,16 +406,16 @@ class JalberenPlayerManager private constructor() : MediaPlayerManager {
     override fun seekTo(progress: Float) {
         // Seeking targets playerInfo.currentAsset, not the queue's activeAssetId. If nothing has
         // been delivered yet, nothing happens.
-        val trackId = playerInfo.currentAsset?.id()
+        val trackId = currentPlayerInfo.currentAsset?.id()
             ?: return
 
         // This passes a progress value as a named argument. The positional form in seekToPosition
         // passes milliseconds instead.
-        repository.serviceManager.enqueueSeek(SeekEvent(trackId, progress = progress))
+        repository.serviceManager.enqueueSeek(SeekEvent(trackId, startPercent = progress))
     }
 
     override fun seekTo(positionMillis: Long) {
-        val trackId = playerInfo.currentAsset?.id()
+        val trackId = currentPlayerInfo.currentAsset?.id()
             ?: return
 
         seekToPosition(trackId, positionMillis)
@@ -428,13 +425,11 @@ class JalberenPlayerManager private constructor() : MediaPlayerManager {
         repository.serviceManager.enqueueSeek(SeekEvent(assetId, positionMillis))
     }
 
-    override fun getNotificationProvider(): NotificationProvider {
-        return notificationHelper.getProvider()
-    }
-
-    override fun setNotificationProvider(provider: NotificationProvider) {
-        notificationHelper.setProvider(provider)
-    }
+    override var notificationProvider: NotificationProvider
+        get() = notificationHelper.provider
+        set(provider) {
+            notificationHelper.provider = provider
+        }
 
     override fun setMediaBrowserHelper(provider: MediaBrowserProvider) {
         mediaBrowserHelper.setProvider(provider)

@@ -34,9 +34,9 @@ internal class NotificationHelper @Inject constructor(
         set(value) {
             // Detaches the refresh callback from the old provider before attaching it to the new
             // one, so only the current provider can trigger refreshes.
-            field.setDoNotificationRefresh(null)
+            field.doNotificationRefresh = null
             field = value
-            value.setDoNotificationRefresh(doNotificationRefresh)
+            value.doNotificationRefresh = doNotificationRefresh
             Log.i(TAG, "set of `notificationProvider` $field")
         }
 

@@ -93,9 +93,8 @@ class PlaybackQueue(
         isAtEndOfQueue = false
     }
 
-    fun getActiveAssetId(): String? {
-        return activeItem?.assetId
-    }
+    val activeAssetId: String?
+        get() = activeItem?.assetId
 
     fun hasQueue() = queue.size > 0
 
@@ -135,7 +134,7 @@ class PlaybackQueue(
      */
     fun setQueue(newQueue: List<Asset>) {
         if (newQueue.isNotEmpty()) {
-            val list: List<QueueItem> = newQueue.filter { !it.isEbook }
+            val list: List<QueueItem> = newQueue.filter { !it.isEbook() }
                 .map {
                     QueueItem.create(this, it) { onTrackDetailsUpdated() }
                 }

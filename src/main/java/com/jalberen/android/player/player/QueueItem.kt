@@ -55,9 +55,9 @@ data class QueueItem(var assetId: String,
             if (fetchAssetObserver == null) {
                 fetchAssetObserver = FetchAssetObserver(this).also { observer ->
                     observer.addCallback(callback)
-                    asset?.track?.let {
-                        observer.startObserving(playbackQueue.metaListenerHolder.get().fetchAsset(it.id, assetId))
-                    }
+                    // An item added by id has no asset yet, so its track id is unknown and the
+                    // asset id stands in for it.
+                    observer.startObserving(playbackQueue.metaListenerHolder.get().fetchAsset(asset?.track?.id ?: assetId, assetId))
                 }
             } else {
                 fetchAssetObserver?.addCallback(callback)
@@ -81,7 +81,7 @@ data class QueueItem(var assetId: String,
         return uid.hashCode()
     }
 
-    class FetchAssetObserver(val item: QueueItem) : Observer<ReqHolder<Asset>> {
+    class FetchAssetObserver(val item: QueueItem) : Observer<ReqHolder<Asset>?> {
 
         private val callbacks = mutableListOf<(item: QueueItem, success: Boolean) -> Unit>()
         private var update: ReqHolder<Asset>? = null

@@ -37,7 +37,7 @@ internal class RedirectingPlayerManager(
      * Any change of session or preference re-runs the selection, so the output follows the cast
      * connection.
      */
-    private val castSessionObserver = Observer<CastSession> {
+    private val castSessionObserver = Observer<CastSession?> {
         Log.d(TAG, "castSessionObserver#onChanged ... session:$it")
         refreshActivePlayer()
     }
@@ -275,7 +275,7 @@ internal class RedirectingPlayerManager(
         chromeCastSessionManager.disconnect(keepExoNotifChannelOpened)
         // After falling back, playback is paused rather than resumed locally. With no active asset
         // nothing is enqueued.
-        val activeAssetId = repository.playbackQueue.getActiveAssetId()
+        val activeAssetId = repository.playbackQueue.activeAssetId
             ?: return
         repository.serviceManager.enqueuePlayPause(PlayPauseEvent(activeAssetId, false))
         Log.e(TAG, "onCastError; pausing playback")

@@ -13,7 +13,7 @@ import com.jalberen.android.player.model.SleepTimerState
  * Owns the sleep timer. After the chosen number of seconds, it enqueues a pause for the active
  * track.
  */
-class SleepTimerManager(
+internal class SleepTimerManager(
     private val serviceManager: ServiceManager,
     private val stateHolder: StateHolder,
     private val playbackQueue: PlaybackQueue
@@ -57,8 +57,8 @@ class SleepTimerManager(
 
     private fun clearSleepTimer() {
         handler.removeCallbacks(enterSleepRunnable)
-        // startedAt is reset on clear as well as on set.
-        val newState = state.copy(isEnabled = false, startedAt = SystemClock.elapsedRealtime())
+        // millisModified is reset on clear as well as on set.
+        val newState = state.copy(isEnabled = false, millisModified = SystemClock.elapsedRealtime())
         state = newState
         stateLD.value = newState
     }
@@ -67,7 +67,7 @@ class SleepTimerManager(
         val oldState = state
         val newState = oldState.copy(
             isEnabled = true,
-            startedAt = SystemClock.elapsedRealtime(),
+            millisModified = SystemClock.elapsedRealtime(),
             seconds = seconds
         )
         state = newState

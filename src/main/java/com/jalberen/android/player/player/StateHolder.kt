@@ -139,13 +139,13 @@ internal class StateHolder(
         }
         playerInfo.sourceType = sourceType
         playerInfo.position = Position(
-            creationPosition = playbackPosition,
+            value = playbackPosition,
             contentLength = contentLengthFinal,
-            playbackState = playbackState,
-            cfi = null,
-            isPage = false,
+            state = playbackState,
+            serializedEbookReaderPosition = null,
+            isEbookPosition = false,
             playWhenReady = playWhenReady,
-            playbackRate = currentPlaybackRate,
+            playbackSpeed = currentPlaybackRate,
             updateTime = SystemClock.elapsedRealtime()
         )
         onChanged()
@@ -214,13 +214,13 @@ internal class StateHolder(
         // The position is rebased at the current point with the new rate and timestamp, so later
         // extrapolation uses the new speed from here on.
         playerInfo.position = Position(
-            creationPosition = currentPosition.currentPosition,
+            value = currentPosition.currentPosition,
             contentLength = currentPosition.contentLength,
-            playbackState = exoPlaybackState,
-            cfi = null,
-            isPage = false,
+            state = exoPlaybackState,
+            serializedEbookReaderPosition = null,
+            isEbookPosition = false,
             playWhenReady = exoPlayWhenReady,
-            playbackRate = rate,
+            playbackSpeed = rate,
             updateTime = SystemClock.elapsedRealtime()
         )
         onChanged()
@@ -250,13 +250,13 @@ internal class StateHolder(
         // Pages are scaled by 1000 to fit the position fields, e.g. page 3 of 10 becomes 3000 of
         // 10000. A null page counts as 0.
         playerInfo.position = Position(
-            creationPosition = (currentPage ?: 0) * 1000L,
+            value = (currentPage ?: 0) * 1000L,
             contentLength = pageCount * 1000L,
-            playbackState = null,
-            cfi = serializedReaderPosition,
-            isPage = true,
+            state = null,
+            serializedEbookReaderPosition = serializedReaderPosition,
+            isEbookPosition = true,
             playWhenReady = false,
-            playbackRate = 0f,
+            playbackSpeed = 0f,
             updateTime = 0
         )
         playerInfo.currentAsset = asset
@@ -276,8 +276,8 @@ internal class StateHolder(
      */
     private fun refreshPlayerInfo() {
         val currentTrack = playbackQueue.activeItemLD.value
-        playerInfo.queueIndex = playbackQueue.activeItemQueuePosition
-        playerInfo.queue = playbackQueue.queue
+        playerInfo.queueIndex = playbackQueue.getActiveItemQueuePosition()
+        playerInfo.queue = playbackQueue.getQueue()
         playerInfo.currentAsset = currentTrack?.asset
 
         // Branch order matters: an armed sleep timer wins over every other state, and a missing
@@ -286,7 +286,7 @@ internal class StateHolder(
         playerInfo.playbackState = when {
             playerInfo.sleepTimer.remainingTime > 0 -> PlaybackState.SLEEPING
             !playbackQueue.hasQueue() || currentTrack == null -> PlaybackState.STOPPED
-            playbackQueue.isAtEndOfQueue() -> PlaybackState.FINISHED
+            playbackQueue.isAtEndOfQueue -> PlaybackState.FINISHED
             currentTrack.mediaSource == null && !isExoPlayRequested -> PlaybackState.PAUSED
             currentTrack.mediaSource == null && isExoPlayRequested -> PlaybackState.LOADING
             exoPlaybackState == Player.STATE_IDLE && exoPlaybackError != null -> PlaybackState.FAILURE
@@ -295,7 +295,7 @@ internal class StateHolder(
             exoPlaybackState == Player.STATE_BUFFERING -> PlaybackState.BUFFERING
             else -> playerInfo.playbackState
         }
-        playerInfo.playRequested = isExoPlayRequested
+        playerInfo.isPlayRequested = isExoPlayRequested
         playerInfo.videoAspectRatio = videoAspectRatio
         playerInfo.playbackError = exoPlaybackError
         Log.i(TAG, "refreshPlayerInfo(); ${playerInfo.playbackState}")

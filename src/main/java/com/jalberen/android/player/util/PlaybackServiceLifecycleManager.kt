@@ -13,7 +13,7 @@ import com.jalberen.android.player.util.PlaybackServiceLifecycleManager.ServiceS
 import com.jalberen.android.player.util.PlaybackServiceLifecycleManager.ServiceState.DEATH_SCHEDULED
 import timber.log.Timber
 
-class PlaybackServiceLifecycleManager(
+internal class PlaybackServiceLifecycleManager(
 
     /** observed state of the player */
     private val stateHolder: StateHolder,
@@ -92,7 +92,7 @@ class PlaybackServiceLifecycleManager(
     }
 
     /** mediated observer executing service actions according to [stateHolder] changes etc */
-    inner class MediatedObserver : Observer<ServiceState> {
+    inner class MediatedObserver : Observer<ServiceState?> {
         var currentState: ServiceState = BE_DEAD
 
         override fun onChanged(state: ServiceState?) {

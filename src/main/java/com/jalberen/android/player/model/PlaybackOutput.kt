@@ -1,0 +1,3 @@
+package com.jalberen.android.player.model
+
+enum class PlaybackOutput { LOCAL, CHROMECAST }

@@ -1,0 +1,10 @@
+package com.jalberen.android.player.model
+
+import com.google.gson.annotations.SerializedName
+
+data class Tag(
+    @SerializedName("name")
+    val name: String,
+    @SerializedName("slug")
+    val slug: String
+)
