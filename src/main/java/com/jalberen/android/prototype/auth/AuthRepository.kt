@@ -56,7 +56,7 @@ class AuthRepository @Inject constructor(
         helper.authUser.observeForever(AuthUserObserver())
     }
 
-    fun startSignIn(): Class<out Activity?> {
+    fun startSignIn(): Class<out Activity>? {
         return helper.startSignIn()
     }
 
@@ -65,7 +65,7 @@ class AuthRepository @Inject constructor(
     }
 
     suspend fun refreshPermissions(): String {
-        return helper.refreshPermissions()
+        return helper.refreshPermissions() ?: ""
     }
 
     private fun onUserSignedIn(userId: String) {
@@ -81,7 +81,7 @@ class AuthRepository @Inject constructor(
         // identify the user for purchases
         coroutineUtils.appScope.launch {
             // only when a paywall is enabled
-            if (PaywallRules().isPaywallEnabled) {
+            if (PaywallRules().isPaywallEnabled()) {
                 // The paywall flag is read when the coroutine runs, not at sign-in.
                 revenueRepository.identifyUser(userId)
             }

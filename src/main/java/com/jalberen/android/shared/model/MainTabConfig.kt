@@ -3,6 +3,7 @@ package com.jalberen.android.shared.model
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Parcelable is written by hand, so writeToParcel and createFromParcel must read and write the
@@ -116,7 +117,7 @@ data class MainTabConfig(
             val subtabs = mutableListOf<SubTabConfig>()
             val size = parcel.readInt()
             for (i in 0 until size) {
-                subtabs.add(SubTabConfig.CREATOR.createFromParcel(parcel))
+                subtabs.add(parcelableCreator<SubTabConfig>().createFromParcel(parcel))
             }
             val icon_res = parcel.readString()
             val label_ref = parcel.readString()
