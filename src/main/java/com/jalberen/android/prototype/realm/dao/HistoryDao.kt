@@ -55,14 +55,14 @@ class HistoryDao(private val realm: Realm) {
     fun getHistoryForAssetLD(assetId: Long): LiveRealmObject<HistoryItemDb?> = LiveRealmObject(
         realm
             .where<HistoryItemDb>()
-            .equalTo(HistoryItemDb::asset_id.name, assetId)
+            .equalTo(HistoryItemDb::assetId.name, assetId)
             .findFirst()
     )
 
     fun getHistoryForAsset(assetId: Long): HistoryItemDb? =
         realm
             .where<HistoryItemDb>()
-            .equalTo(HistoryItemDb::asset_id.name, assetId)
+            .equalTo(HistoryItemDb::assetId.name, assetId)
             .findFirst()
 
     /**
@@ -71,7 +71,7 @@ class HistoryDao(private val realm: Realm) {
     fun isAssetFinished(assetId: Long): Boolean =
         realm
             .where<HistoryItemDb>()
-            .equalTo(HistoryItemDb::asset_id.name, assetId)
+            .equalTo(HistoryItemDb::assetId.name, assetId)
             .findFirst()
             ?.isFinished ?: false
 
@@ -82,7 +82,7 @@ class HistoryDao(private val realm: Realm) {
         realm.executeTransaction {
             val rows = realm
                 .where<HistoryItemDb>()
-                .equalTo(HistoryItemDb::asset_id.name, assetId)
+                .equalTo(HistoryItemDb::assetId.name, assetId)
                 .findAll()
             Timber.d("removeTrackHistory assetId: $assetId count: ${rows.size}")
             rows.deleteAllFromRealm()

@@ -1,0 +1,26 @@
+// Stand-in for Realm's App Services app configuration: the app id.
+package io.realm.mongodb;
+
+public class AppConfiguration {
+    private final String appId;
+
+    private AppConfiguration(String appId) {
+        this.appId = appId;
+    }
+
+    public String getAppId() {
+        return appId;
+    }
+
+    public static class Builder {
+        private final String appId;
+
+        public Builder(String appId) {
+            this.appId = appId;
+        }
+
+        public AppConfiguration build() {
+            return new AppConfiguration(appId);
+        }
+    }
+}
