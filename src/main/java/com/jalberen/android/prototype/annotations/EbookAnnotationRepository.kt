@@ -58,14 +58,14 @@ class EbookAnnotationRepository(
     }
 
     fun getAnnotationsForPage(page: Int, assetId: String) : List<EbookAnnotationDb>? {
-        return annotationDao?.getAnnotationsForPage(page, assetId.toLong())
+        return annotationDao?.getAnnotationsForPage(page.toLong(), assetId.toLong())
     }
 
     fun getAnnotationById(id : String, assetId: String) : EbookAnnotationDb? {
         return annotationDao?.getAnnotationById(id, assetId.toLong())
     }
 
-    fun getAnnotationsForAsset(assetId: String) : List<EbookAnnotationDb> {
+    fun getAnnotations(assetId: String) : List<EbookAnnotationDb> {
         // Sorted by page, since progress holds currentPage. Empty while no realm is loaded.
         return annotationDao?.getAnnotationsForAsset(assetId.toLong())?.sortedBy {
             it.progress

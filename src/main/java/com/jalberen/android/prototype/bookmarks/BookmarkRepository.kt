@@ -55,7 +55,7 @@ class BookmarkRepository(
     ) {
         val ebookBookmarkDb = EbookBookmarkDb()
         ebookBookmarkDb.id = UUID.randomUUID().toString()
-        ebookBookmarkDb.progress = currentPage
+        ebookBookmarkDb.progress = currentPage.toLong()
         // A non-numeric assetId throws NumberFormatException here.
         ebookBookmarkDb.assetId = assetId.toLong()
         ebookBookmarkDb.progressPercent = currentProgress
@@ -66,14 +66,14 @@ class BookmarkRepository(
     }
 
     fun removeEbookBookmarkForPage(page: Int, assetId: String) {
-        ebookBookmarkDao?.removeBookmark(page, assetId.toLong())
+        ebookBookmarkDao?.removeBookmark(page.toLong(), assetId.toLong())
     }
 
     fun getEbookBookmarkForPage(page: Int, assetId: String): EbookBookmarkDb? {
-        return ebookBookmarkDao?.getBookmarkForPage(page, assetId.toLong())
+        return ebookBookmarkDao?.getBookmarkForPage(page.toLong(), assetId.toLong())
     }
 
-    fun getEbookBookmarksForAsset(assetId: String): List<EbookBookmarkDb> {
+    fun getEbookBookmarks(assetId: String): List<EbookBookmarkDb> {
         // Sorted by page number, lowest first.
         return ebookBookmarkDao?.getBookmarksForAsset(assetId.toLong())?.sortedBy { it.progress } ?: emptyList()
     }
@@ -95,20 +95,21 @@ class BookmarkRepository(
         return favoriteDao?.getFavoriteById(trackId)
     }
 
+    val allBookmarksLD: LiveData<List<FavoriteItemDb>> @JvmName("allBookmarksLD") get() = getAllBookmarksLD()
     fun getAllBookmarksLD(): LiveData<List<FavoriteItemDb>> {
         // Before the DAO exists, this returns a fresh LiveData that never receives a value.
-        return favoriteDao?.allFavoritesLD ?: MutableLiveData()
+        return favoriteDao?.getAllFavoritesLD() ?: MutableLiveData()
     }
 
     fun getFavoritesFlow(): Flow<List<FavoriteItemDb>> {
-        return favoriteDao?.allFavoritesFlow ?: emptyFlow()
+        return favoriteDao?.getAllFavoritesFlow() ?: emptyFlow()
     }
 
     suspend fun getAllBookmarks(): List<FavoriteItemDb> {
         // Realm instances are confined to their thread, and this one was handed over in a
         // main-thread observer callback, so it is read on Main.
         return withContext(Dispatchers.Main) {
-            favoriteDao?.allFavorites ?: emptyList()
+            favoriteDao?.getAllFavorites() ?: emptyList()
         }
     }
 

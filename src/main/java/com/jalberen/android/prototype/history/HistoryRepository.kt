@@ -23,7 +23,9 @@ class HistoryRepository(
 ) {
 
 	private lateinit var dao: HistoryDao
+	@get:JvmName("getIsInitializedLD")
 	val isInitializedLD = MutableLiveData(false)
+	fun isInitializedLD() = isInitializedLD
 
 	init {
 		// Null realm emissions are skipped and any earlier dao is kept; each non-null one builds a
@@ -40,14 +42,15 @@ class HistoryRepository(
 	 * isInitializedLD is true.
 	 */
 	fun getResumeHistoryLD(): LiveData<List<HistoryItemDb>?> {
-		return if (::dao.isInitialized) dao.resumeHistoryLD
+		return if (::dao.isInitialized) dao.getResumeHistoryLD()
 		else MutableLiveData(null)
 	}
 
 	fun getFullHistoryLD(): LiveData<List<HistoryItemDb>?> {
-		return if (::dao.isInitialized) dao.fullHistoryLD
+		return if (::dao.isInitialized) dao.getFullHistoryLD()
 		else MutableLiveData(null)
 	}
+	val historyFlow: Flow<List<HistoryItemDb>?> @JvmName("historyFlow") get() = getHistoryFlow()
 	fun getHistoryFlow(): Flow<List<HistoryItemDb>?> {
 		return if (::dao.isInitialized) dao.getHistoryFlow()
 		else emptyFlow()
@@ -105,6 +108,31 @@ class HistoryRepository(
 
 	fun addAssetToHistory(asset: Asset) {
 		updateHistoryEntry(asset, 0, 0.0, false, asset.durationMs / 1_000.0)
+	}
+
+	/**
+	 * Keeps the reader's position in the asset's history row, made for the user when the asset has none yet; the
+	 * row's progress is left as it was. A null position or a dao not yet made writes nothing.
+	 */
+	fun saveEbookReaderPosition(assetId: Long, serializedEbookReaderPosition: String?) {
+		if (!::dao.isInitialized || serializedEbookReaderPosition == null) return
+		val stored = dao.getHistoryForAsset(assetId)
+		val uid = userProvider.getUser().uid
+		HistoryItemDb().apply {
+			id = "$uid:$assetId"
+			this.assetId = assetId
+			userId = uid
+			trackId = stored?.trackId ?: 0
+			duration = stored?.duration ?: 0.0
+			progress = stored?.progress ?: 0
+			progressPercent = stored?.progressPercent ?: 0.0
+			isFinished = stored?.isFinished ?: false
+			timestamp = Date()
+			this.serializedEbookReaderPosition = serializedEbookReaderPosition
+		}.also {
+			dao.addHistoryItem(it)
+			eventBus.trySend(AppEvent.UpdatedHistory)
+		}
 	}
 
 	fun removeAssetHistory(assetId: Long) {
