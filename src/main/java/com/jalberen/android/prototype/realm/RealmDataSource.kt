@@ -27,7 +27,7 @@ class RealmDataSource(
   init {
     // observeForever delivers an already-set value at once, so setup() must assign playerManager
     // before a non-null Realm arrives. Otherwise the lateinit access throws.
-    _realmLD.observeForever(object : Observer<Realm> {
+    _realmLD.observeForever(object : Observer<Realm?> {
       override fun onChanged(realm: Realm?) {
         if (realm == null) {
           stopObservingHistory()
@@ -87,7 +87,7 @@ class RealmDataSource(
       .findFirst()?.isFinished ?: false
   }
 
-  inner class PositionObserver : Observer<Position> {
+  inner class PositionObserver : Observer<Position?> {
     /**
      * -1 means nothing has been reported or seen yet.
      */
@@ -101,7 +101,7 @@ class RealmDataSource(
       if (it.contentLength == 0L) return
 
       playerManager.playerInfo.value?.currentAsset?.let { currentAsset ->
-        if (currentAsset.isEbook) {
+        if (currentAsset.isEbook()) {
           it.serializedEbookReaderPosition?.let { _ ->
             val userId = checkNotNull(authRepository.auth.value?.uid)
             handleEbookProgress(currentAsset, it, userId)
