@@ -23,9 +23,9 @@ public class Realm extends BaseRealm {
         store = RealmStore.acquire(configuration);
     }
 
-    /** Sets the directory realm files go to by default: the app's files directory. */
+    /** Sets the directory realm files go to by default: the files directory of the app given. */
     public static synchronized void init(Context context) {
-        if (defaultDirectory == null) defaultDirectory = context.getApplicationContext().getFilesDir();
+        defaultDirectory = context.getApplicationContext().getFilesDir();
     }
 
     static synchronized File getDefaultDirectory() {
