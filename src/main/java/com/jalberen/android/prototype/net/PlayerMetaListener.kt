@@ -2,7 +2,7 @@ package com.jalberen.android.prototype.net
 
 import android.content.Context
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import com.jalberen.android.player.meta.MetaListener
 import com.jalberen.android.player.model.Asset
 import com.jalberen.android.player.model.StreamUrl
@@ -119,7 +119,7 @@ class PlayerMetaListener(
     }
 
     override fun fetchAsset(trackId: String, assetId: String): LiveData<ReqHolder<Asset>> =
-        Transformations.map(jalberenDao.fetchTrack(trackId)) { trackReq ->
+        jalberenDao.fetchTrack(trackId).map { trackReq ->
             val asset = trackReq.data?.assets?.first { it.id() == assetId }
             ReqHolder(data = asset, progress = trackReq.progress, exception = trackReq.exception)
         }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.StateFlow
 class RevenueRepository(
     private val dataSource: RevenueDataSource
 ) {
-    val info: StateFlow<CustomerInfo> = dataSource.info
+    val info: StateFlow<CustomerInfo?> = dataSource.info
 
     private var userId: String? = null
 
@@ -42,3 +42,9 @@ class RevenueRepository(
 
     suspend fun getOfferings(): Result<Offerings> = dataSource.getOfferings()
 }
+
+/**
+ * When the latest-ending active entitlement ends, in epoch millis; 0 when none has an end date.
+ */
+fun CustomerInfo.getPurchasedEntitlementExpiry(): Long =
+    entitlements.active.values.mapNotNull { it.expirationDate?.time }.maxOrNull() ?: 0L

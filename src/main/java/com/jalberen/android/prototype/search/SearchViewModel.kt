@@ -5,7 +5,7 @@ import android.content.Context
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
@@ -48,7 +48,7 @@ class SearchViewModel @Inject constructor(
     private val searchParamLD: MutableLiveData<FilterKey> = MutableLiveData()
 
     private val searchResultsLD: LiveData<List<AdapterType>> =
-        Transformations.switchMap(searchParamLD) { filterKey ->
+        searchParamLD.switchMap { filterKey ->
             val query = filterKey?.query
             if (query == null) {
                 Timber.d("null-query; show start")

@@ -129,7 +129,8 @@ class TrackSearchLiveData(
     }
 
     private fun getInitialUrl(): String {
-        val uri = Uri.parse("https://app.example/api/search/")
+        // Relative, so the API's base URL setting decides the server.
+        val uri = Uri.parse("/api/search/")
             .buildUpon()
             .appendQueryParameter("query", query)
             .appendQueryParameter("permissions", permissions)

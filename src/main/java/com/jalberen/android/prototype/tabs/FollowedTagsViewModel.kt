@@ -2,7 +2,7 @@ package com.jalberen.android.prototype.tabs
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.jalberen.android.player.model.Tag
@@ -26,7 +26,7 @@ class FollowedTagsViewModel @Inject internal constructor(
     /**
      * Emits nothing until init accepts a config; after that it mirrors _tagsLD.
      */
-    val contentLD: LiveData<ContentModel> = Transformations.switchMap(_subTabLD) {
+    val contentLD: LiveData<ContentModel> = _subTabLD.switchMap {
         _tagsLD
     }
 
@@ -49,7 +49,7 @@ class FollowedTagsViewModel @Inject internal constructor(
                     } else {
                         // A null or empty fetch result also becomes a single NoTags item, so the
                         // list is never empty.
-                        contentRepository.fetchTags(slugs).orEmpty()
+                        contentRepository.fetchTags(slugs).getOrNull().orEmpty()
                             .map { TagItem(it) }
                             .takeIf { it.isNotEmpty() } ?: listOf(NoTags())
                     }

@@ -15,7 +15,7 @@ class GetPlaylistTracksUseCase(
         forceRefresh: Boolean = false
     ): Result<List<RichPlaylist>> {
         // A missing permissions object is treated the same as an empty parameter map.
-        val contentRequestParam = permissionsHelper.contentPermissions?.contentRequestParam
+        val contentRequestParam = permissionsHelper.getContentPermissions()?.contentRequestParam
             ?: emptyMap()
         if (forceRefresh || contentRequestParam.isEmpty()) {
             // The request below still sends the parameters read above, not any refreshed after

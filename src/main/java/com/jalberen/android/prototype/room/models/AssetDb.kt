@@ -1,12 +1,15 @@
 package com.jalberen.android.prototype.room.models
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.jalberen.android.player.model.Asset
 import com.jalberen.android.player.model.AssetType
 import java.util.Date
 
+@Entity(tableName = "assets")
 data class AssetDb(
     val trackId: String,
-    val id: Long,
+    @PrimaryKey val id: Long,
     val contentType: String,
     val durationMs: Long,
     val pages: Long,

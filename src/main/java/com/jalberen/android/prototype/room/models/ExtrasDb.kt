@@ -1,11 +1,14 @@
 package com.jalberen.android.prototype.room.models
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.jalberen.android.player.model.ExtraData
 import com.jalberen.android.player.model.ExtraDataType
 
+@Entity(tableName = "extras")
 data class ExtrasDb(
     val trackId: String,
-    val id: String,
+    @PrimaryKey val id: String,
     val type: String?, val value: String, val uri: String
 ) {
     /**

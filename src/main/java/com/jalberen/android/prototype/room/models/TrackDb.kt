@@ -1,13 +1,16 @@
 package com.jalberen.android.prototype.room.models
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.jalberen.android.player.model.Track
 
 /**
  * Row form of a Track. Only banner, creatorThumbnail and videoSnippet may be null, and creator and
  * created can be reassigned after construction.
  */
+@Entity(tableName = "tracks")
 data class TrackDb(
-    val id: String,
+    @PrimaryKey val id: String,
     val uri: String,
     val name: String,
     val description: String,
