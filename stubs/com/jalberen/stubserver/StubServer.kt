@@ -108,7 +108,7 @@ class StubServer(
             parts.size == 4 && parts[1] == "assets" && parts[3] == "download" -> passphrase(parts[2].toLongOrNull(), q)
             parts.size == 4 && parts[1] == "users" && parts[3] == "permissions" ->
                 json(JsonObject().apply { addProperty("permissions", userPermissions(parts[2])) })
-            parts.size == 4 && parts[1] == "users" && parts[3] == "realm-token" ->
+            parts.size == 4 && parts[1] == "users" && parts[3] == "realm-auth-token" ->
                 json(JsonObject().apply { addProperty("jwtToken", realmToken(parts[2])) })
             else -> notFound()
         }
