@@ -1,7 +1,8 @@
 package com.jalberen.android.player.ebook
 
+import android.app.Activity
 import android.view.ActionMode
-import android.widget.FrameLayout
+import androidx.annotation.IdRes
 import androidx.lifecycle.LiveData
 import com.jalberen.android.player.model.Asset
 import com.jalberen.android.player.model.EbookAnnotation
@@ -27,11 +28,16 @@ interface EbookReader {
     }
 
     // region loading
-    suspend fun loadBook(
+    /**
+     * Opens the downloaded book into the FrameLayout viewId of activity, at the serialized position
+     * when one is given.
+     */
+    suspend fun openBook(
+        activity: Activity,
+        @IdRes viewId: Int,
         asset: Asset,
-        readerView: FrameLayout,
         serializedReaderPosition: String? = null,
-        passphrase: Passphrase,
+        passphrase: Passphrase? = null,
         actionMode: ActionMode.Callback? = null
     )
     // endregion

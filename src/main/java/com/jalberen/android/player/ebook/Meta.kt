@@ -7,7 +7,7 @@ import kotlinx.parcelize.Parcelize
  * Parcelable because NavigationItem, which is parcelized, holds it; note may be absent.
  */
 @Parcelize
-internal data class Meta(
+data class Meta(
     val progress: String,
     val created: String,
     val note: String? = null

@@ -3,18 +3,18 @@ package com.jalberen.android.player.ebook
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 
-internal sealed class NavigationDataResult {
+sealed class NavigationDataResult {
 
     /**
      * Only this case is Parcelable; Error and ReaderNotInitialised cannot be written to a Parcel.
      */
     @Parcelize
-    internal data class NavigationData(
+    data class NavigationData(
         val navigationSections: List<NavigationSection>
     ): NavigationDataResult(), Parcelable
 
 
-    internal object Error : NavigationDataResult()
+    object Error : NavigationDataResult()
 
-    internal object ReaderNotInitialised : NavigationDataResult()
+    object ReaderNotInitialised : NavigationDataResult()
 }

@@ -7,7 +7,7 @@ import kotlinx.parcelize.Parcelize
  * Parcelize needs meta's type to be Parcelable too, hence Meta's annotation.
  */
 @Parcelize
-internal data class NavigationItem(
+data class NavigationItem(
     val titlePrefix: String? = null,
     val title: String,
     val titleSuffix: String? = null,

@@ -7,7 +7,7 @@ import kotlinx.parcelize.Parcelize
  * Parcelize writes items element by element, so NavigationItem must be Parcelable.
  */
 @Parcelize
-internal data class NavigationSection(
+data class NavigationSection(
     val type: NavigationSectionType,
     val items: List<NavigationItem>
 ) : Parcelable

@@ -7,7 +7,7 @@ import kotlinx.parcelize.Parcelize
  * Both fields are plain Ints, so parcelling needs no nested Parcelable types.
  */
 @Parcelize
-internal data class Palette(
+data class Palette(
     val foreground: Int,
     val background: Int
 ) : Parcelable
