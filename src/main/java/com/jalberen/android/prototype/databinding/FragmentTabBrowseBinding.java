@@ -67,7 +67,7 @@ public final class FragmentTabBrowseBinding implements ViewBinding {
   @NonNull
   public static FragmentTabBrowseBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.fragment_state_keeping_nav_fragment, parent, false);
+    View root = inflater.inflate(R.layout.fragment_tab_browse, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -67,7 +67,7 @@ public final class LiNoBookmarksBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing the parent with attach set to false builds layout params from it without adding the
     // view; addView below does the attaching. parent must be non-null when attachToParent is true.
-    View root = inflater.inflate(R.layout.li_history_of_library, parent, false);
+    View root = inflater.inflate(R.layout.li_no_bookmarks, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

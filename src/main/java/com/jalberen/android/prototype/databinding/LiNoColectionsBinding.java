@@ -66,7 +66,7 @@ public final class LiNoColectionsBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is used only for layout params, and the view is attached explicitly below. If
     // attachToParent is true, a null parent makes addView throw.
-    View root = inflater.inflate(R.layout.li_no_collection_details, parent, false);
+    View root = inflater.inflate(R.layout.li_no_colections, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -66,7 +66,7 @@ public final class LiNoCollectionsBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only so layout params match it, and attaching happens explicitly below.
     // A true attachToParent needs a non-null parent or addView throws.
-    View root = inflater.inflate(R.layout.li_option_item, parent, false);
+    View root = inflater.inflate(R.layout.li_no_collections, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -66,7 +66,7 @@ public final class LiNoDownloadsBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent supplies layout params only, and addView below attaches the view. parent must be
     // non-null if attachToParent is true.
-    View root = inflater.inflate(R.layout.li_paywall_offering, parent, false);
+    View root = inflater.inflate(R.layout.li_no_downloads, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -66,7 +66,7 @@ public final class LiNoHistoryBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is given for layout params only, and attaching is done explicitly below. A null
     // parent with attachToParent true makes addView throw.
-    View root = inflater.inflate(R.layout.li_paywall_product, parent, false);
+    View root = inflater.inflate(R.layout.li_no_history, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

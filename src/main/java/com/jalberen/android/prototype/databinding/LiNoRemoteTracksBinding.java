@@ -68,7 +68,7 @@ public final class LiNoRemoteTracksBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attachment is left to addView below so that the root, not the parent, is what gets bound. A
     // null parent with attachToParent true throws on addView.
-    View root = inflater.inflate(R.layout.li_play_rate_option, parent, false);
+    View root = inflater.inflate(R.layout.li_no_remote_tracks, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

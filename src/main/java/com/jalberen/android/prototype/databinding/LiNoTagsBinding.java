@@ -68,7 +68,7 @@ public final class LiNoTagsBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies LayoutParams here. Attaching is done by addView so that bind
     // receives the root itself. attachToParent true with a null parent throws.
-    View root = inflater.inflate(R.layout.li_playlist_details_track, parent, false);
+    View root = inflater.inflate(R.layout.li_no_tags, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -68,7 +68,7 @@ public final class LiNoTracksBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is used for LayoutParams only. addView attaches afterwards so that bind gets the
     // root, not the parent. It throws if attachToParent is true and parent is null.
-    View root = inflater.inflate(R.layout.li_playlist_info, parent, false);
+    View root = inflater.inflate(R.layout.li_no_tracks, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -26,7 +26,7 @@ class NoCollectionDetailsViewHolder(view: View) : BaseViewHolder(view) {
          */
         fun create(inflater: LayoutInflater, parent: ViewGroup) =
             NoCollectionDetailsViewHolder(
-                inflater.inflate(R.layout.li_no_internet, parent, false)
+                inflater.inflate(R.layout.li_no_collection_details, parent, false)
             )
     }
 }

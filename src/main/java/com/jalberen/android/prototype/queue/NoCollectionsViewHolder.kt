@@ -25,7 +25,7 @@ class NoCollectionsViewHolder(view: View) : BaseViewHolder(view) {
          */
         fun create(inflater: LayoutInflater, parent: ViewGroup) =
             NoCollectionsViewHolder(
-                inflater.inflate(R.layout.li_option_item, parent, false)
+                inflater.inflate(R.layout.li_no_collections, parent, false)
             )
     }
 }

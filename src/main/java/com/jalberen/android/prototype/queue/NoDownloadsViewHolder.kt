@@ -25,7 +25,7 @@ class NoDownloadsViewHolder(view: View) : BaseViewHolder(view) {
          */
         fun create(inflater: LayoutInflater, parent: ViewGroup) =
             NoDownloadsViewHolder(
-                inflater.inflate(R.layout.li_paywall_offering, parent, false)
+                inflater.inflate(R.layout.li_no_downloads, parent, false)
             )
     }
 }

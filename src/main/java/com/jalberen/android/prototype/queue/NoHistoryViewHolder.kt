@@ -25,7 +25,7 @@ class NoHistoryViewHolder(view: View) : BaseViewHolder(view) {
          */
         fun create(inflater: LayoutInflater, parent: ViewGroup) =
             NoHistoryViewHolder(
-                inflater.inflate(R.layout.li_paywall_product, parent, false)
+                inflater.inflate(R.layout.li_no_history, parent, false)
             )
     }
 }

@@ -25,7 +25,7 @@ class NoRemoteTracksViewHolder(view: View) : BaseViewHolder(view) {
          */
         fun create(inflater: LayoutInflater, parent: ViewGroup) =
             NoRemoteTracksViewHolder(
-                inflater.inflate(R.layout.li_play_rate_option, parent, false)
+                inflater.inflate(R.layout.li_no_remote_tracks, parent, false)
             )
     }
 }

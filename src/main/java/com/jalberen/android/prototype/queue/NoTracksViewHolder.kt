@@ -26,7 +26,7 @@ class NoTracksViewHolder(view: View) : BaseViewHolder(view) {
          */
         fun create(inflater: LayoutInflater, parent: ViewGroup) =
             NoTracksViewHolder(
-                inflater.inflate(R.layout.li_playlist_info, parent, false)
+                inflater.inflate(R.layout.li_no_tracks, parent, false)
             )
     }
 }
