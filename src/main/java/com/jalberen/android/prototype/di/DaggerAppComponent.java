@@ -588,7 +588,7 @@ public final class DaggerAppComponent {
       // injection is looked up by the exact runtime class only. An activity whose class is not in
       // the first map gets no injector, and dagger.android raises an IllegalArgumentException when
       // it asks for one.
-      return DispatchingAndroidInjector_Factory.newInstance(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>of());
+      return DispatchingAndroidInjector_Factory.newInstance(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), ImmutableMap.<String, Provider<AndroidInjector.Factory<?>>>of());
     }
 
     // Wires up the activity subcomponent factories and the app-wide provider graph.
@@ -1636,7 +1636,7 @@ public final class DaggerAppComponent {
       // A fresh map and injector are built on every call, so each injected activity gets its own
       // dispatcher. The second map is empty, so only the class keys above can be injected; any
       // other type fails when injection is attempted.
-      return DispatchingAndroidInjector_Factory.newInstance(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>of());
+      return DispatchingAndroidInjector_Factory.newInstance(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), ImmutableMap.<String, Provider<AndroidInjector.Factory<?>>>of());
     }
 
     // Each provider hands out a new subcomponent factory for one fragment type under this activity.
@@ -4409,6 +4409,56 @@ public final class DaggerAppComponent {
 
     private final AppComponentImpl appComponentImpl;
 
+    private CarouselActivitySubcomponentImpl(AppComponentImpl appComponentImpl,
+        CarouselActivity arg0) {
+      this.appComponentImpl = appComponentImpl;
+      initialize(arg0);
+    }
+
+    private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(
+        ) {
+      return ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(34)
+          .put(MainActivity.class, (Provider) appComponentImpl.mainActivitySubcomponentFactoryProvider)
+          .put(TabActivity.class, (Provider) appComponentImpl.tabActivitySubcomponentFactoryProvider)
+          .put(SampleActivity.class, (Provider) appComponentImpl.sampleActivitySubcomponentFactoryProvider)
+          .put(PlayerActivity.class, (Provider) appComponentImpl.playerActivitySubcomponentFactoryProvider)
+          .put(CarouselActivity.class, (Provider) appComponentImpl.carouselActivitySubcomponentFactoryProvider)
+          .put(PaywallActivity.class, (Provider) appComponentImpl.paywallActivitySubcomponentFactoryProvider)
+          .put(UpgradePaywallActivity.class, (Provider) appComponentImpl.upgradePaywallActivitySubcomponentFactoryProvider)
+          .put(DeepLinkActivity.class, (Provider) appComponentImpl.deepLinkActivitySubcomponentFactoryProvider)
+          .put(AgeGateActivity.class, (Provider) appComponentImpl.ageGateActivitySubcomponentFactoryProvider)
+          .put(VideoPlayerActivity.class, (Provider) appComponentImpl.videoPlayerActivitySubcomponentFactoryProvider)
+          .put(ReaderActivity.class, (Provider) appComponentImpl.readerActivitySubcomponentFactoryProvider)
+          .put(FirestoreVariableActivity.class, (Provider) appComponentImpl.firestoreVariableActivitySubcomponentFactoryProvider)
+          .put(ProfileVariableActivity.class, (Provider) appComponentImpl.profileVariableActivitySubcomponentFactoryProvider)
+          .put(LoadBookActivity.class, (Provider) appComponentImpl.loadBookActivitySubcomponentFactoryProvider)
+          .put(SearchFragment.class, (Provider) searchFragmentSubcomponentFactoryProvider)
+          .put(PlaylistDetailsFragment.class, (Provider) playlistDetailsFragmentSubcomponentFactoryProvider)
+          .put(PlayerCarModeFragment.class, (Provider) playerCarModeFragmentSubcomponentFactoryProvider)
+          .put(TrackDetailsFragment.class, (Provider) trackDetailsFragmentSubcomponentFactoryProvider)
+          .put(TagComposeFragment.class, (Provider) tagComposeFragmentSubcomponentFactoryProvider)
+          .put(EpisodesFragment.class, (Provider) episodesFragmentSubcomponentFactoryProvider)
+          .put(OverviewFragment.class, (Provider) overviewFragmentSubcomponentFactoryProvider)
+          .put(CollectionDetailsFragment.class, (Provider) collectionDetailsFragmentSubcomponentFactoryProvider)
+          .put(AddToCollectionFragment.class, (Provider) addToCollectionFragmentSubcomponentFactoryProvider)
+          .put(SubtabsFragment.class, (Provider) subtabsFragmentSubcomponentFactoryProvider)
+          .put(BrowseFragment.class, (Provider) browseFragmentSubcomponentFactoryProvider)
+          .put(DownloadsFragment.class, (Provider) downloadsFragmentSubcomponentFactoryProvider)
+          .put(FavoritesFragment.class, (Provider) favoritesFragmentSubcomponentFactoryProvider)
+          .put(HistoryFragment.class, (Provider) historyFragmentSubcomponentFactoryProvider)
+          .put(QueueFragment.class, (Provider) queueFragmentSubcomponentFactoryProvider)
+          .put(CollectionsFragment.class, (Provider) collectionsFragmentSubcomponentFactoryProvider)
+          .put(RemoteTracksFragment.class, (Provider) remoteTracksFragmentSubcomponentFactoryProvider)
+          .put(FollowedTagsFragment.class, (Provider) followedTagsFragmentSubcomponentFactoryProvider)
+          .put(FollowedTracksFragment.class, (Provider) followedTracksFragmentSubcomponentFactoryProvider)
+          .put(FeedFragment.class, (Provider) feedFragmentSubcomponentFactoryProvider)
+          .build();
+    }
+
+    private DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOfObject() {
+      return DispatchingAndroidInjector_Factory.newInstance(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), ImmutableMap.<String, Provider<AndroidInjector.Factory<?>>>of());
+    }
+
     /**
      * Fills every fragment factory provider. Until this runs, all of these fields are null, so it
      * must complete before anything reads them.
@@ -6259,7 +6309,7 @@ public final class DaggerAppComponent {
     private DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOfObject() {
       // Every call builds a fresh map and injector. The second map is passed empty, so every
       // injectable type comes from the first map.
-      return DispatchingAndroidInjector_Factory.<Object>newInstance(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf( ), ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>of());
+      return DispatchingAndroidInjector_Factory.<Object>newInstance(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf( ), ImmutableMap.<String, Provider<AndroidInjector.Factory<?>>>of());
     }
 
     @SuppressWarnings("unchecked")
