@@ -24,7 +24,7 @@ import dagger.android.ContributesAndroidInjector
 @dagger.Module
 abstract class ActivityBindingModule {
 
-    @ContributesAndroidInjector(modules = [FragmentModule::class])
+    @ContributesAndroidInjector
     abstract fun mainActivity(): MainActivity
 
     @ContributesAndroidInjector(modules = [FragmentModule::class])

@@ -18,7 +18,7 @@ public abstract class ActivityBindingModule_MainActivity {
   @ClassKey(MainActivity.class)
   abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(MainActivitySubcomponent.Factory builder);
 
-  @Subcomponent(modules = FragmentModule.class)
+  @Subcomponent
   public interface MainActivitySubcomponent extends AndroidInjector<MainActivity> {
     @Subcomponent.Factory
     interface Factory extends AndroidInjector.Factory<MainActivity> {}
