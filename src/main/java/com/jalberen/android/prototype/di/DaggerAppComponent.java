@@ -224,7 +224,8 @@ import retrofit2.Retrofit;
 /**
  * Dagger component that wires the application object graph: the component factory,
  * the implementation's providers, and helpers that build view model factories,
- * use cases and adapters from those providers.
+ * use cases and adapters from those providers. It also holds the subcomponent of each injectable
+ * activity, the fragment subcomponents each activity hosts, and the factories that create them.
  */
 public final class DaggerAppComponent {
   /**
