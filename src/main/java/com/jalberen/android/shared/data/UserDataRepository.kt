@@ -101,8 +101,8 @@ class UserDataRepository {
 
     /** The paid listens left of the paid_listens_limit integer resource; 0 without a user. */
     suspend fun getRemainingPaidListens(): Int {
-        val listens = getUserData<Number>(KEY_LISTENS).getOrNull()?.toInt() ?: 0
         if (userId == null) return 0
+        val listens = getUserData<Number>(KEY_LISTENS).getOrNull()?.toInt() ?: 0
         return (appCtx.resources.getInteger(R.integer.paid_listens_limit) - listens).coerceAtLeast(0)
     }
 
