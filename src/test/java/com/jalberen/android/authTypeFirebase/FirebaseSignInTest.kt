@@ -112,6 +112,22 @@ class FirebaseSignInTest {
     }
 
     @Test
+    fun authComponent_sharesOneInstanceOfEachService() {
+        val app = RuntimeEnvironment.getApplication()
+        val first = AuthComponentProvider.getComponent(app)
+        val again = AuthComponentProvider.getComponent(app)
+        assertTrue(first === again)
+        assertTrue(first.appContext() === app)
+        assertTrue(first.provideAuthHelper() === again.provideAuthHelper())
+        assertTrue(first.provideCoroutineUtils() === first.provideCoroutineUtils())
+        assertTrue(first.provideApiService() === first.provideApiService())
+        assertTrue(first.provideCache() === first.provideCache())
+        assertEquals("Jalberen", first.provideTitle())
+        assertTrue(first.provideJalberenApiKey().isNotEmpty())
+        assertEquals(false, first.provideAppForegroundLiveData().value)
+    }
+
+    @Test
     fun anonymousConfig_signsInWithoutScreen() {
         System.setProperty(AuthConfig.PROPERTY, AuthConfig.FIREBASE_ANONYMOUS.configName)
         val helper = authHelper()
