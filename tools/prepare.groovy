@@ -181,6 +181,9 @@ libs.each { File lib ->
         }
     }
 }
+// tools:node="remove" in the app's manifest drops what a library brings under that name
+def removed = manifest.depthFirst().findAll { it instanceof groovy.util.Node && it.attribute('tools:node') == 'remove' }
+removed.each { it.parent().remove(it) }
 def stripTools
 stripTools = { n ->
     n.attributes().keySet().removeAll { it.toString().startsWith('tools:') || it == 'xmlns:tools' }
