@@ -92,7 +92,7 @@ class BrowseFragment : Fragment() {
 
         override fun onTrackClicked(playlist: BrowsePlaylist, trackPosition: Int) {
             val ctx = context ?: return
-            val target = trackCellTarget(ctx) ?: return
+            val target = ctx.trackCellTarget()
             // `trackPosition` indexes `playlist.tracks` directly, so a position out of range
             // throws.
             val track = playlist.tracks[trackPosition]
@@ -131,7 +131,7 @@ class BrowseFragment : Fragment() {
 
         override fun onTrackClicked(playlist: BrowsePlaylist, trackPosition: Int) {
             val ctx = context ?: return
-            val target = trackCellTarget(ctx) ?: return
+            val target = ctx.trackCellTarget()
             when (target) {
                 TrackCellTarget.PLAY -> browseViewModel.assetListener.onActionPlay(
                     asset = playlist.tracks.first().assets.first(),

@@ -227,7 +227,7 @@ class HistoryCarouselItemViewHolder(
 
         imageWithActiveIndicator.setProgress(model.progressPercent.toFloat())
         imageWithActiveIndicator.asset = model.asset
-        imageWithActiveIndicator.setActive(model.isActive)
+        imageWithActiveIndicator.active = model.isActive
         imageWithActiveIndicator.loadImage(model.asset.track?.thumbnail)
     }
 

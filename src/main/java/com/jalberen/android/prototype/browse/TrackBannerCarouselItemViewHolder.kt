@@ -261,7 +261,7 @@ class TrackBannerCarouselItemViewHolder(
 
         // This is the first asset in the list, which is not necessarily the PRIMARY one used for
         // playback.
-        imageWithActiveIndicator.setAsset(model.track?.assets?.get(0))
+        imageWithActiveIndicator.asset = model.track?.assets?.get(0)
         imageWithActiveIndicator.isActive = model.isActive
         // The banner is preferred, with the thumbnail as fallback.
         imageWithActiveIndicator.loadImage(model.track?.banner ?: model.track?.thumbnail)

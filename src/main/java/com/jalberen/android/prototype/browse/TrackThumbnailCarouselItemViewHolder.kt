@@ -201,8 +201,8 @@ class TrackThumbnailCarouselItemViewHolder(
 
 
         // This expects at least one asset. An empty asset list throws.
-        imageWithActiveIndicator.setAsset(model.track?.assets?.get(0))
-        imageWithActiveIndicator.setActive(model.isActive)
+        imageWithActiveIndicator.asset = model.track?.assets?.get(0)
+        imageWithActiveIndicator.active = model.isActive
         imageWithActiveIndicator.loadImage(if (useTallImage) model.track?.tallThumbnail else model.track?.thumbnail)
 
         paidTrackBadge.visibility = if(model.showPaidBadge) View.VISIBLE else View.GONE

@@ -72,7 +72,7 @@ class CollectionDetailsFragment : Fragment() {
             OptionsDialogFragment().apply {
                 arguments = bundleOf(
                     "KEY_OPTIONS" to OptionsDialogArgs(
-                        adapterPosition, title(model.asset), OptionDialogType.COLLECTION_ITEM_OPTIONS
+                        adapterPosition, model.asset.title(), OptionDialogType.COLLECTION_ITEM_OPTIONS
                     )
                 )
             }.show(parentFragmentManager, null)

@@ -332,7 +332,7 @@ class ViewPlayerBig @JvmOverloads constructor(
             }
         })
 
-        doOnApplyWindowInsets(this) { _, _, _ -> }
+        doOnApplyWindowInsets(this, InsetsPaddingListener(this))
 
         // Play and pause are stacked in one layer, and init() switches them through alpha 0/255
         // instead of swapping drawables.

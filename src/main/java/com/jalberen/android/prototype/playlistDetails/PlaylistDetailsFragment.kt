@@ -211,7 +211,7 @@ class PlaylistDetailsFragment : Fragment() {
         val listener = object : BaseListAdapter.PlaylistTrackListener {
             override fun onTrackClicked(track: Track, trackPosition: Int) {
                 // A detached fragment has no context, so the click is ignored.
-                when (trackCellTarget(context ?: return)) {
+                when ((context ?: return).trackCellTarget()) {
                     TrackCellTarget.PLAY -> viewModel.assetListener.onActionPlay(track.assets.first())
                     TrackCellTarget.DETAILS -> openTrackDetails(track)
                     else -> {}

@@ -250,8 +250,8 @@ class PlaylistTrackViewHolder(
         } else {
             action1.setImageDrawable(drawableActionBookmark)
         }
-        imageWithActiveIndicator.setAsset(model.track.assets[0])
-        imageWithActiveIndicator.setActive(model.isActive)
+        imageWithActiveIndicator.asset = model.track.assets[0]
+        imageWithActiveIndicator.active = model.isActive
         imageWithActiveIndicator.loadImage(model.image)
         paidTrackBadge.visibility = if (model.showPaidBadge) View.VISIBLE else View.GONE
     }

@@ -267,8 +267,8 @@ class BookmarkedTrackViewHolder(
     duration.text = durationHelper.format(model.track)
 
 
-    imageWithActiveIndicator.setAsset(model.track.assets[0])
-    imageWithActiveIndicator.setActive(model.isActive)
+    imageWithActiveIndicator.asset = model.track.assets[0]
+    imageWithActiveIndicator.active = model.isActive
     imageWithActiveIndicator.loadImage(model.track.thumbnail)
   }
 

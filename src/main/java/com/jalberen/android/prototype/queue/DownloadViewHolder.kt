@@ -354,12 +354,12 @@ class DownloadViewHolder(view: View, durationHelper: DurationHelper) : BaseViewH
             duration = durationString,
             completed = metaString,
             textColor = metaColor,
-            iconDuration = metaIconDuration(durationDrawableId(model.asset)),
+            iconDuration = metaIconDuration(model.asset.durationDrawableId()),
             iconStatus = metaIcon
         )
-        imageWithActiveIndicator.setAsset(model.asset)
+        imageWithActiveIndicator.asset = model.asset
 
-        imageWithActiveIndicator.setActive(model.isActive)
+        imageWithActiveIndicator.active = model.isActive
 
         imageWithActiveIndicator.loadImage(model.asset.track?.thumbnail)
     }

@@ -380,8 +380,8 @@ class HistoryViewHolder(
         }
         initDuration(durationHelper.format(model.asset), model.asset.durationDrawableId())
 
-        imageWithActiveIndicator.setAsset(model.asset)
-        imageWithActiveIndicator.setActive(model.isActive)
+        imageWithActiveIndicator.asset = model.asset
+        imageWithActiveIndicator.active = model.isActive
         imageWithActiveIndicator.loadImage(model.asset.track?.thumbnail)
     }
 

@@ -306,7 +306,7 @@ class QueueTrackViewHolder(
 
     initDuration(model)
     imageWithActiveIndicator.asset = model.asset
-    imageWithActiveIndicator.setActive(model.isActive)
+    imageWithActiveIndicator.active = model.isActive
     imageWithActiveIndicator.loadImage(model.asset.track?.thumbnail)
   }
 
@@ -315,7 +315,7 @@ class QueueTrackViewHolder(
     val durationText = SpannableString(". ${model.durationLabel}")
     durationText.setSpan(
       TranslatableImageSpan(
-        drawableDuration(durationDrawableId(model.asset)),
+        drawableDuration(model.asset.durationDrawableId()),
         configDurationIconTranslateX,
         configDurationIconTranslateY
       ),

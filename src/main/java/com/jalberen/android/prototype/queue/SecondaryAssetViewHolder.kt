@@ -254,8 +254,8 @@ class SecondaryAssetViewHolder(
             // The text size is passed so that any icon in the span matches the text height.
             text = model.asset.durationSpan(durationHelper, duration.textSize)
         }
-        imageWithActiveIndicator.setAsset(model.asset)
-        imageWithActiveIndicator.setActive(model.isActive)
+        imageWithActiveIndicator.asset = model.asset
+        imageWithActiveIndicator.active = model.isActive
         with(imageWithActiveIndicator) {
             loadImage(model.asset.track?.thumbnail)
         }

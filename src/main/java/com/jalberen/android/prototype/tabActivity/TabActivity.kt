@@ -310,7 +310,7 @@ class TabActivity : BaseActivity() {
 
         val asset = playerInfo.currentAsset
         return ViewPlayerSmall.Model(
-            title = asset?.let { title(it) } ?: "-",
+            title = asset?.title() ?: "-",
             subtitle = asset?.track?.creator ?: "-",
             imageUrl = asset?.track?.thumbnail,
             isPlaying = playerInfo.isPlayRequested,

@@ -93,7 +93,7 @@ class FollowedTracksFragment : Fragment() {
     private val feedTrackListener = object : BaseListAdapter.FeedTrackListener {
         override fun onTrackClicked(track: Track, trackPosition: Int) {
             // Does nothing if the fragment is detached or no tap target is configured.
-            when (trackCellTarget(context ?: return) ?: return) {
+            when ((context ?: return).trackCellTarget()) {
                 // Plays the first asset, so the track needs at least one.
                 TrackCellTarget.PLAY -> viewModel.assetListener.onActionPlay(track.assets.first())
                 TrackCellTarget.DETAILS -> this@FollowedTracksFragment.openTrackDetails(track)

@@ -13,10 +13,10 @@ class DurationHelper constructor(private val realmDataSource: RealmDataSource) {
      * Ebooks show a page count instead of a duration.
      */
     fun format(track: Track) =
-        if (track.isEbook) formatPages(track.pages()) else formatMilliseconds(track.durationMs())
+        if (track.isEbook()) formatPages(track.pages()) else formatMilliseconds(track.durationMs())
 
     fun format(asset: Asset) =
-        if (asset.isEbook) formatPages(asset.pages) else formatMilliseconds(asset.durationMs)
+        if (asset.isEbook()) formatPages(asset.pages) else formatMilliseconds(asset.durationMs)
 
     private fun formatPages(pages: Long) =
         appCtx.resources.getString(R.string.generic_format_pages, pages)

@@ -19,3 +19,11 @@ fun Context.trackCellTarget(): TrackCellTarget {
         }
     }
 }
+
+/**
+ * What tapping a track row does; [id] is the value the trackCellTarget string resource holds.
+ */
+enum class TrackCellTarget(val id: String) {
+    PLAY("play"),
+    DETAILS("details"),
+}

@@ -1,6 +1,7 @@
 package com.jalberen.android.prototype.util
 
 import android.graphics.drawable.Drawable
+import com.jalberen.android.player.model.Asset
 import com.jalberen.android.player.model.Track
 import com.jalberen.android.prototype.R
 import com.google.gson.Gson
@@ -17,6 +18,22 @@ fun Track.durationDrawableId(): Int {
 }
 
 fun Track.typeDrawable(): Drawable {
+    return when {
+        isEbook() -> appCtx.drawable(R.drawable.icon_ebook_16)
+        isVideo() -> appCtx.drawable(R.drawable.icon_video_16)
+        else -> appCtx.drawable(R.drawable.icon_audio_16)
+    }
+}
+
+fun Asset.durationDrawableId(): Int {
+    return when {
+        isEbook() -> R.drawable.icon_ebook
+        isVideo() -> R.drawable.icon_video
+        else -> R.drawable.icon_audio
+    }
+}
+
+fun Asset.typeDrawable(): Drawable {
     return when {
         isEbook() -> appCtx.drawable(R.drawable.icon_ebook_16)
         isVideo() -> appCtx.drawable(R.drawable.icon_video_16)

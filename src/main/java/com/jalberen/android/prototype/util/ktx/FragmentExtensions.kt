@@ -41,6 +41,12 @@ val Fragment.subTabModel: SubTabConfig?
 val Fragment.tabModel: MainTabConfig?
     get() = arguments?.getParcelable("tabConfig")
 
+@JvmName("subTabModelOf")
+fun Fragment.getSubTabModel(): SubTabConfig? = subTabModel
+
+@JvmName("tabModelOf")
+fun Fragment.getTabModel(): MainTabConfig? = tabModel
+
 fun Fragment.setupMainTabToolbar(composeView: ComposeView) {
     val topBarConfig = arguments?.getParcelable<MainTabConfig>("tabConfig")
         ?: return

@@ -1,0 +1,22 @@
+package com.jalberen.android.prototype.util
+
+import androidx.lifecycle.Observer
+
+/**
+ * Observes a list and calls [onDataChanged] only when it differs (by equals) from the list seen
+ * last; the first list always counts as a change. Null lists are ignored.
+ */
+abstract class ListDiffObserver<T> : Observer<List<T>> {
+
+    private var lastList: List<T>? = null
+
+    abstract fun onDataChanged(list: List<T>)
+
+    override fun onChanged(value: List<T>) {
+        @Suppress("SENSELESS_COMPARISON")
+        if (value == null) return
+        if (lastList != null && lastList == value) return
+        lastList = value.toList()
+        onDataChanged(value)
+    }
+}
