@@ -143,7 +143,7 @@ class PlaylistBannerViewHolder(view: View): BaseViewHolder(view) {
         }
     
         imagePlaceholderDrawable.setBackgroundColor(placeholderColor)
-        imagePlaceholderDrawable.setCornerRadius(cornerRadiusDp)
+        imagePlaceholderDrawable.cornerRadius = cornerRadiusDp
     
         image.setImageDrawable(imagePlaceholderDrawable)
         

@@ -127,7 +127,7 @@ class TrackBannerCarouselItemViewHolder(
         }
 
         imagePlaceholderDrawable.setBackgroundColor(placeholderColor)
-        imagePlaceholderDrawable.setCornerRadius(cornerRadiusDp)
+        imagePlaceholderDrawable.cornerRadius = cornerRadiusDp
 
         image.setImageDrawable(imagePlaceholderDrawable)
 

@@ -83,7 +83,7 @@ class FeedTrackViewHolder(
     private val action1: ImageView = view.findViewById(R.id.action1)
     private val action3: ImageView = view.findViewById(R.id.action3)
     private val imagePlaceholderDrawable: BubbleDrawable = BubbleDrawable(view.context).apply {
-        setCornerRadius(0f)
+        cornerRadius = 0f
     }
 
     private val configHideDate: Boolean

@@ -87,7 +87,7 @@ class ViewPlayerSmall : ConstraintLayout {
 
         imagePlaceholderDrawable = BubbleDrawable(context).apply {
             cornerRadius = 0f
-            backgroundColor = ContextCompat.getColor(context, R.color.player_mini_placeholder_color)
+            setBackgroundColor(ContextCompat.getColor(context, R.color.player_mini_placeholder_color))
         }
 
         drawablePlay = ContextCompat.getDrawable(drawableContext, R.drawable.player_mini_action_icon_play_alias)!!

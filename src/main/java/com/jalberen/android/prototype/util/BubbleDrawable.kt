@@ -10,7 +10,7 @@ import android.graphics.RectF
 import android.graphics.drawable.Drawable
 
 /**
- * Image placeholder: a rectangle of [backgroundColor] with corners rounded by [cornerRadius],
+ * Image placeholder: a rectangle of the color given to [setBackgroundColor] with corners rounded by [cornerRadius],
  * given in dp and drawn in pixels of the context's density.
  */
 class BubbleDrawable(context: Context) : Drawable() {
@@ -25,12 +25,10 @@ class BubbleDrawable(context: Context) : Drawable() {
             invalidateSelf()
         }
 
-    var backgroundColor: Int
-        get() = paint.color
-        set(value) {
-            paint.color = value
-            invalidateSelf()
-        }
+    fun setBackgroundColor(color: Int) {
+        paint.color = color
+        invalidateSelf()
+    }
 
     override fun draw(canvas: Canvas) {
         rect.set(bounds)

@@ -12,4 +12,5 @@ fun isTrackActive(id: String, playerInfo: PlayerInfo?): Boolean {
     return current.id() == id || current.track?.id == id
 }
 
+@JvmName("isActiveTrack")
 fun String.isTrackActive(playerInfo: PlayerInfo?): Boolean = isTrackActive(this, playerInfo)
