@@ -16,6 +16,8 @@ import java.net.URLDecoder
 import java.net.URLEncoder
 import java.security.SecureRandom
 import java.time.Instant
+import java.time.ZoneOffset
+import java.time.format.DateTimeFormatter
 import java.util.Base64
 import java.util.Collections
 import java.util.concurrent.Executors
@@ -229,7 +231,7 @@ class StubServer(
             addProperty("key", signedUrl(asset.str("file")!!, expires))
             addProperty("env", "stub")
             addProperty("passphrase", asset.str("passphrase"))
-            addProperty("expiry_date", Instant.ofEpochSecond(expires).toString())
+            addProperty("expiry_date", DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").withZone(ZoneOffset.UTC).format(Instant.ofEpochSecond(expires)))
         })
     }
 

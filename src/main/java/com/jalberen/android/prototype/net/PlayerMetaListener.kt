@@ -56,11 +56,11 @@ class PlayerMetaListener(
             pair.first
                 ?.also { snapshot ->
                     playerManager.setQueue(
-                        tracks = snapshot.tracks,
+                        queue = snapshot.tracks,
                     )
                     playerManager.jumpToQueueIndex(
-                        queueIndex = snapshot.currentTrack,
-                        position = snapshot.position.creationPosition
+                        index = snapshot.currentTrack,
+                        positionMillis = snapshot.position.creationPosition
                     )
                     // Registering in both branches keeps the same snapshot file updated whether or
                     // not the restore succeeded.
@@ -91,7 +91,7 @@ class PlayerMetaListener(
     }
 
     override fun provideUserAgent(): String {
-        return userAgentHelper.value
+        return userAgentHelper.getValue()
     }
 
     override suspend fun requestStreamUrl(asset: Asset): StreamUrl? {

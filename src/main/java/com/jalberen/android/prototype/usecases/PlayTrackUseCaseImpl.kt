@@ -33,7 +33,7 @@ class PlayTrackUseCaseImpl(
   override suspend fun playPlaylistAsset(playlist: List<Asset>, playlistIndex: Int) {
     val asset = playlist[playlistIndex]
     playTrackIfPossible(asset) {
-      if (asset.isEbook) playerManager.pause() else {
+      if (asset.isEbook()) playerManager.pause() else {
         playerManager.setQueue(playlist)
         playerManager.jumpToQueueAsset(asset.id(), 0L)
       }
@@ -44,11 +44,11 @@ class PlayTrackUseCaseImpl(
 
   override suspend fun playSingleAsset(trackToPlay: Asset, trackPositionSec: Int) {
     playTrackIfPossible(trackToPlay) {
-      if (trackToPlay.isEbook) playerManager.pause() else {
+      if (trackToPlay.isEbook()) playerManager.pause() else {
         playerManager.setAsset(trackToPlay)
         playerManager.jumpToQueueAsset(
           trackToPlay.id(),
-          trackPositionMs = trackPositionSec * 1000L
+          positionMillis = trackPositionSec * 1000L
         )
       }
       FirebaseAnalytics.playAsset.log(appContext, trackToPlay)
@@ -64,7 +64,7 @@ class PlayTrackUseCaseImpl(
     val playerInfo = playerManager.playerInfo.value ?: return
     val trackChanged = playerInfo.currentAsset?.id != assetToPlay.id
     // A missing track counts as not free.
-    val isFreeTrack = assetToPlay.track?.isPaid() == false
+    val isFreeTrack = assetToPlay.track?.isPaid == false
     val shouldPlayTrack = shouldPlayTrack(isFreeTrack, trackChanged)
 
     // Blocked playback shows the paywall only when it is enabled; otherwise it returns silently.
@@ -78,21 +78,21 @@ class PlayTrackUseCaseImpl(
     Timber.d("Troubleshoot: shouldPlayTrack $shouldPlayTrack")
 
     // Count a listen only when a new paid track starts
-    val shouldUpdateJalberenListens = trackChanged && assetToPlay.track?.isPaid() == true
+    val shouldUpdateJalberenListens = trackChanged && assetToPlay.track?.isPaid == true
     if (shouldUpdateJalberenListens) userDataRepository.incrementJalberenListens()
 
     // Queue setup and the new-track event run only on a change; the same asset just resumes.
     if (trackChanged) {
       prepareNewTrackPlayback()
-      if (assetToPlay.isAudio) newTrackPlaybackEvents.postValue(Event(Unit))
+      if (assetToPlay.isAudio()) newTrackPlaybackEvents.postValue(Event(Unit))
     }
 
     // Ebooks open the reader instead of resuming audio.
-    if (assetToPlay.isEbook) loadBook(assetToPlay.id(), assetToPlay.track?.id)
+    if (assetToPlay.isEbook()) loadBook(assetToPlay.id(), assetToPlay.track?.id)
     else playerManager.play()
 
     // Video still starts the player before the activity opens.
-    if (assetToPlay.isVideo) launchVideoActivity()
+    if (assetToPlay.isVideo()) launchVideoActivity()
   }
 
 
