@@ -1,4 +1,12 @@
 package com.jalberen.android.player.ebook
 
-// TEMPORARY compile shim from the player branch; the ebook branch's version replaces it.
-enum class NavigationSectionType { CONTENTS, BOOKMARKS, ANNOTATIONS }
+/**
+ * The kind of list a NavigationSection holds: the book's table of contents, the reader's bookmarks
+ * and annotations, or the hits of a search.
+ */
+enum class NavigationSectionType {
+    TOC,
+    BOOKMARKS,
+    ANNOTATIONS,
+    SEARCH
+}

@@ -1,5 +1,13 @@
 package com.jalberen.android.player.ebook
 
-// TEMPORARY compile shim from the player branch; the ebook branch's version replaces it.
-/** The reader's current font, size and line height, as offered in its options. */
-interface ReaderConfigurationProvider
+/**
+ * Handed out with Event.ReaderOptions: the reader applies a configuration as soon as it is set.
+ */
+interface ReaderConfigurationProvider {
+    var config: ReaderConfiguration
+
+    /**
+     * The colours of a palette type; setting the type itself goes through config.
+     */
+    fun fromPaletteType(paletteType: PaletteType): Palette
+}
