@@ -31,7 +31,7 @@ class PermissionsHelper @Inject constructor(private val authRepository: AuthRepo
     private fun setupReactingToPermissionRefresh() {
         // Sources run only while permissionsUpdated has an active observer, so permissions stay
         // unset until something observes it.
-        _permissionsUpdated.addSource(authRepository.getAuth()) {
+        _permissionsUpdated.addSource(authRepository.auth) {
             onAuthUserRefreshed(it)
         }
     }

@@ -107,9 +107,9 @@ class SearchRepository(
                     resultList.add(
                             SearchTrack(
                                     track = it,
-                                    showArrow = true,
+                                    isActive = false,
                                     showUnderline = false,
-                                    showClosedBookmark = TrackRules(it).showPaidBadge(info)
+                                    showPaidBadge = TrackRules(it).showPaidBadge(info)
                             )
                     )
                 }

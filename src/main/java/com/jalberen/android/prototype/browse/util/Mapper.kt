@@ -41,18 +41,18 @@ fun Track.toFeedTrackSlim(
     val download = downloads[this.id]
 
     return FeedTrackSlim(
-        id = this.id,
+        trackId = this.id,
         track = this,
-        ordinal = index,
+        playlistPosition = index,
         name = this.name,
-        author = this.creator,
-        created = creationDate,
+        creator = this.creator,
+        labelCreatedOn = creationDate,
         description = this.description,
-        creatorThumbnail = this.creatorThumbnail ?: this.thumbnail,
-        banner = this.banner ?: this.thumbnail,
-        state = download?.state,
+        thumbnail = this.creatorThumbnail ?: this.thumbnail,
+        image = this.banner ?: this.thumbnail,
+        downloadStatus = download?.state,
         isBookmarked = bookmarkRepository.isBookmarked(this.id),
-        hasSeparator = index + 1 != size,
+        showUnderline = index + 1 != size,
         isActive = isTrackActive(id, playerInfo)
     )
 }
