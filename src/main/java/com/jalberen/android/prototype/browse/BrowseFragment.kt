@@ -270,7 +270,7 @@ class BrowseFragment : Fragment() {
         }
 
         b.swipeRefresh.setOnRefreshListener {
-            browseViewModel.loadData(byUser = true)
+            browseViewModel.loadData(refresh = true)
             // The spinner is cleared at once. Loading is shown through the Loading state instead.
             b.swipeRefresh.isRefreshing = false
         }
@@ -332,11 +332,11 @@ class BrowseFragment : Fragment() {
             setContent {
                 AppTheme {
                     CenterTopBar(
-                        callback = {
+                        onNavigationClick = {
                             requireNavController().popBackStack()
                         },
                         title = browseTitle ?: "",
-                        icResId = R.drawable.abc_ic_ab_back_material
+                        navigationIcon = R.drawable.abc_ic_ab_back_material
                     )
                 }
             }

@@ -13,8 +13,8 @@ import com.jalberen.android.shared.compose.theme.AppTheme
 internal val lambda_1: @Composable () -> Unit = {
     EmptyView(
         modifier = Modifier.fillMaxSize(),
-        heading = R.string.browse_empty_heading_nocontent,
-        message = R.string.browse_empty_message_nocontent
+        titleRes = R.string.browse_empty_heading_nocontent,
+        subtitleRes = R.string.browse_empty_message_nocontent
     )
 }
 

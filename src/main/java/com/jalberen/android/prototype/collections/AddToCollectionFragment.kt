@@ -49,7 +49,7 @@ class AddToCollectionFragment : RoundedBottomSheetDialogFragment(true) {
         // listener is registered. A result without "KEY_INPUT" is ignored.
         setFragmentResultListener("INPUT") { _, bundle ->
             val input = bundle.getString("KEY_INPUT") ?: return@setFragmentResultListener
-            viewModel.addToCollection(input = input, assetId = assetId)
+            viewModel.addToCollection(collectionTitle = input, assetId = assetId)
             requireContext().toast(requireContext().getString(R.string.collectionlist_notice_add_success))
         }
     }

@@ -10,7 +10,7 @@ import com.jalberen.android.shared.compose.theme.AppTheme
 
 // Cached composable lambdas used by the feed screen.
 @Suppress("UNCHECKED_CAST")
-object `ComposableSingletons$FeedFragmentKt` {
+object ComposableSingletonsFeedFragmentKt {
 
     internal var lambda_1: @Composable () -> Unit =
         composableLambdaInstance(14397961, false, @Composable {

@@ -55,17 +55,17 @@ internal fun FeedFragment.ComposeViewContent() {
                                 TrackTagsSheet(
                                     track = viewModel.trackState.value!!.second,
                                     followedTags = followedTags.value,
-                                    onTagSelected = TagSelectedAction(this@ComposeViewContent, scope),
-                                    onTagsUpdated = TagSheetAction(this@ComposeViewContent, ShowSnackbarAction(scope, scaffoldState)),
-                                    dismissSheet = DismissSheetAction(this@ComposeViewContent, scope)
+                                    onClickTag = OpenTagLambda(this@ComposeViewContent, scope),
+                                    onFollowTag = FollowTagLambda(this@ComposeViewContent, ShowSnackbarLambda(scope, scaffoldState)),
+                                    onClose = SheetDismissLambda(this@ComposeViewContent, scope)
                                 )
                             }
                             viewModel.filters.value.isNotEmpty() -> {
                                 FeedFiltersSheet(
                                     feedTitle = feedTitle.orEmpty(),
-                                    dismissSheet = FilterCloseAction(this@ComposeViewContent, scope),
-                                    onClearClick = FilterClearAction(viewModel),
-                                    onToggleItemClick = FilterToggleAction(viewModel),
+                                    dismissSheet = SheetCloseLambda(this@ComposeViewContent, scope),
+                                    onClearClick = ClearFiltersReference(viewModel),
+                                    onToggleItemClick = SelectFilterOptionReference(viewModel),
                                     itemCount = viewModel.filteredItemCount,
                                     filters = viewModel.filters,
                                     selectedFilters = viewModel.selectedFilters,
@@ -77,7 +77,7 @@ internal fun FeedFragment.ComposeViewContent() {
                 sheetState = modalBottomSheetState,
                 sheetShape = AppTheme.shapes.bottomSheet,
                 sheetBackgroundColor = MaterialTheme.colors.background,
-                content = feedContent
+                content = ComposableSingletonsFeedFragmentKt.lambda_3
             )
         }
     )

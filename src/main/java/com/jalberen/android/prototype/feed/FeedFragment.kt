@@ -169,11 +169,11 @@ class FeedFragment : Fragment() {
         binding.list.adapter = adapter
 
         binding.connectionStatus.apply {
-            window = requireActivity().window
+            setWindow(requireActivity().window)
             observe(requireActivity(), viewLifecycleOwner, connectivityLD)
         }
         // Tied to viewLifecycleOwner, so the observer is removed when the view is destroyed.
-        connectivityLD.observe(viewLifecycleOwner, onViewCreatedConnectivity(binding))
+        connectivityLD.observe(viewLifecycleOwner, OfflineVisibilityLambda(binding))
 
         binding.empty.apply {
             setContent {
@@ -184,7 +184,7 @@ class FeedFragment : Fragment() {
             }
         }
 
-        viewModel.state.observe(viewLifecycleOwner, onViewCreatedState(binding, this))
+        viewModel.state.observe(viewLifecycleOwner, StateRenderLambda(binding, this))
 
         binding.swipeRefresh.setOnRefreshListener {
             viewModel.refreshData()

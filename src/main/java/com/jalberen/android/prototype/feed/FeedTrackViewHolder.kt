@@ -36,6 +36,7 @@ import com.jalberen.android.prototype.util.typeDrawable
 import com.jalberen.android.prototype.util.lists.BaseListAdapter
 import com.jalberen.android.prototype.util.lists.BaseUiModel
 import com.jalberen.android.prototype.util.lists.BaseViewHolder
+import com.jalberen.android.prototype.util.lists.FeedTrackSlim
 import com.jalberen.android.prototype.util.trackImage.InteractiveTrackImage
 import com.jalberen.android.shared.util.StrokeDrawable
 
@@ -499,7 +500,7 @@ class FeedTrackViewHolder(
             // For example, a measured width of 1000 px minus padding of 48 + 48 px leaves 904 px
             // for each line.
             val viewWidth = highlightText.getWidthAtPreDraw().toFloat() - horizontalPadding
-            val lines = splitWordsIntoStringsThatFit(model.description, viewWidth, labelPaint)
+            val lines = model.description.splitWordsIntoStringsThatFit(viewWidth, labelPaint)
             // A new adapter is set on each call and gets at most maxHighlightLines lines, so 12
             // lines from splitting show only the first 7.
             highlightText.adapter = HighlightTextAdapter().apply { submitList(lines.take(maxHighlightLines)) }
@@ -526,4 +527,78 @@ class FeedTrackViewHolder(
             )
         }
     }
+}
+
+
+/**
+ * Slim tracks pass true and a fixed false as the last two positional arguments, where full tracks
+ * pass false and their own showPaidBadge.
+ */
+fun FeedTrackSlim.toFeedTrack(): FeedTrack {
+    return FeedTrack(
+        trackId,
+        track,
+        playlistPosition,
+        name,
+        creator,
+        labelCreatedOn,
+        description,
+        thumbnail,
+        image,
+        downloadStatus,
+        isBookmarked,
+        showUnderline,
+        isActive,
+        true,
+        false
+    )
+}
+
+private fun com.jalberen.android.prototype.util.lists.FeedTrack.toFeedTrack(): FeedTrack {
+    return FeedTrack(
+        trackId,
+        track,
+        playlistPosition,
+        name,
+        creator,
+        labelCreatedOn,
+        description,
+        thumbnail,
+        image,
+        downloadStatus,
+        isBookmarked,
+        showUnderline,
+        isActive,
+        false,
+        showPaidBadge
+    )
+}
+
+fun String.splitWordsIntoStringsThatFit(maxWidthPx: Float, paint: Paint): List<String> {
+    val lines = mutableListOf<String>()
+    val buffer = mutableListOf<String>()
+
+    fun currentLineString(): String = buffer.joinToString(" ")
+
+    // Splitting on each single whitespace character turns runs of spaces into empty words, which
+    // rejoin as extra spaces.
+    for (word in split("\\s".toRegex())) {
+        buffer += word
+
+        // Try to include the new word in the current line
+        // If it makes the line too wide, start a new line with it
+        if (paint.measureText(currentLineString()) > maxWidthPx) {
+            // Width is measured on the space-joined line, so separators count toward maxWidthPx.
+            buffer.removeLast()
+            lines += currentLineString()
+            buffer.clear()
+            buffer += word
+        }
+    }
+
+    // Last line
+    if (buffer.isNotEmpty()) {
+        lines += currentLineString()
+    }
+    return lines
 }

@@ -262,7 +262,7 @@ class FeedViewModel @Inject constructor(
 									bookmarkRepository = bookmarkRepository,
 									playerManager = playerManager,
 									downloadHelperLD = downloadHelperLD,
-									position = index,
+									playlistPosition = index,
 									total = results.size
 								)
 							}
@@ -287,21 +287,21 @@ class FeedViewModel @Inject constructor(
 								// share an asset id, the later one wins.
 								val download = downloads.associateBy { it.assetId }[asset.id()]
 								FeedTrack(
-									key = track.id,
+									trackId = track.id,
 									track = track,
-									position = index,
+									playlistPosition = index,
 									name = track.name,
 									creator = track.creator,
-									dateCreated = labelCreatedOn,
+									labelCreatedOn = labelCreatedOn,
 									description = track.description,
-									authorImageUrl = author,
-									imageUrl = track.banner ?: track.thumbnail,
-									downloadState = download?.state,
-									bookmarked = bookmarkRepository.isBookmarked(track.id),
-									showDivider = showDivider,
-									active = track.id.isTrackActive(playerManager.playerInfo.value),
+									thumbnail = author,
+									image = track.banner ?: track.thumbnail,
+									downloadStatus = download?.state,
+									isBookmarked = bookmarkRepository.isBookmarked(track.id),
+									showUnderline = showDivider,
+									isActive = track.id.isTrackActive(playerManager.playerInfo.value),
 									TrackRules(track).showPaidBadge(
-										customerInfo = (if (PaywallRules().isPaywallEnabled) {
+										customerInfo = (if (PaywallRules().isPaywallEnabled()) {
 											revenueRepository.info.value
 										} else {
 											null

@@ -34,7 +34,7 @@ class FilterButtonContent(
     override fun invoke() {
         // filterButtonClick runs on every composition, and the lambda it returns becomes onClick.
         Button(
-            onClick = filterButtonClick(fragment, scope),
+            onClick = FilterSheetOpener(fragment, scope),
             modifier = Modifier
                 .padding(16.dp)
                 .width(150.dp)
@@ -55,17 +55,17 @@ class FilterButtonContent(
                     painterResource(id = R.drawable.ic_filters),
                     contentDescription = null,
                     modifier = Modifier
-                        .constrainAs(icon, filterIconConstraints(text))
+                        .constrainAs(icon, LabelConstraints(text))
                         .size(16.dp),
                 )
                 Text(
                     fragment.getString(R.string.browse_filter_button),
-                    modifier = Modifier.constrainAs(text, filterTextConstraints),
+                    modifier = Modifier.constrainAs(text, ParentConstraints),
                     style = MaterialTheme.typography.button
                 )
                 FilterCountIndicator(
-                    selectedSize = fragment.viewModel.selectedFilters.value.size,
-                    modifier = Modifier.constrainAs(count, filterCountConstraints),
+                    count = fragment.viewModel.selectedFilters.value.size,
+                    modifier = Modifier.constrainAs(count, TopEndConstraints),
                 )
             }
             Box(modifier = Modifier.fillMaxSize()) {

@@ -12,8 +12,8 @@ class ToolbarContent(private val fragment: FeedFragment) : @Composable () -> Uni
         val title = fragment.feedTitle
         // A null feedTitle shows an empty title; the back icon pops the navigation back stack.
         CenterTopBar(
-            navIconId = R.drawable.abc_ic_ab_back_material,
+            navigationIcon = R.drawable.abc_ic_ab_back_material,
             title = title ?: "",
-            onNavIconClick = { fragment.requireNavController().popBackStack() })
+            onNavigationClick = { fragment.requireNavController().popBackStack() })
     }
 }

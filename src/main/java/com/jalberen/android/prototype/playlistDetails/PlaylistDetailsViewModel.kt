@@ -242,11 +242,11 @@ class PlaylistDetailsViewModel @Inject constructor(
             val list = mutableListOf<AdapterType>()
             val typePlaylist =
                 PlaylistInfo(
-                    playlistName = playlist.playlist.name!!,
-                    playlistDescription = playlist.playlist.description,
+                    name = playlist.playlist.name!!,
+                    description = playlist.playlist.description,
                     trackCount = playlist.tracks.size,
-                    playlistDuration = playlist.tracks.fold(0L) { acc, track -> track.durationMs() + acc },
-                    tracksLabel = appCtx.resources.getString(
+                    totalDuration = playlist.tracks.fold(0L) { acc, track -> track.durationMs() + acc },
+                    labelTracks = appCtx.resources.getString(
                         R.string.generic_format_tracks, playlist.tracks.size
                     )
                 )

@@ -57,9 +57,9 @@ class TagViewHolder(view: View) : BaseViewHolder(view) {
 
                     TagListItem(
                         tag = tag,
-                        isSubscribed = true,
-                        onClick = { tagListener?.onClickTag(tag) },
-                        onSubClick = { followTag, subscribe ->
+                        isFollowed = true,
+                        onClickTag = { tagListener?.onClickTag(tag) },
+                        onFollowTag = { followTag, subscribe ->
                             tagListener?.onFollowTag(
                                 followTag,
                                 subscribe

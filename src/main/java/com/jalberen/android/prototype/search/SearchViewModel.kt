@@ -146,11 +146,11 @@ class SearchViewModel @Inject constructor(
             // original start/no-result placeholders do not need spacing
             resultsWithSpacing.add(
                 0,
-                HeightSpace(height = searchTrackSpaceAboveFirst)
+                HeightSpace(heightPx = searchTrackSpaceAboveFirst)
             )
             resultsWithSpacing.add(
                 HeightSpace(
-                    height = searchTrackSpaceBelowLast
+                    heightPx = searchTrackSpaceBelowLast
                 )
             )
         }

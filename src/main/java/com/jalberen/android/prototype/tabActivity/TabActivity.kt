@@ -191,7 +191,7 @@ class TabActivity : BaseActivity() {
 
         // The subscription collector and the upgrade button are only wired when the paywall is
         // enabled.
-        if (paywallRules.isPaywallEnabled) {
+        if (paywallRules.isPaywallEnabled()) {
             lifecycleScope.launch {
                 // Null info is skipped; collectLatest drops handling of an older value when a
                 // newer one arrives.
@@ -238,8 +238,8 @@ class TabActivity : BaseActivity() {
         val hasActiveEntitlements = PurchaseRules(customerInfo).hasActiveEntitlements()
         if (hasActiveEntitlements.not()) {
             when {
-                paywallRules.isPaywallInstant -> navigateToPaywall()
-                paywallRules.isPaywallDelayed -> {
+                paywallRules.isPaywallInstant() -> navigateToPaywall()
+                paywallRules.isPaywallDelayed() -> {
                     binding.upgradeBar.isVisible = true
 
                     when {

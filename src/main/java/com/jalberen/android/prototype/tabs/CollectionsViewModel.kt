@@ -47,8 +47,8 @@ class CollectionsViewModel @Inject constructor(
         val list = collections.map {
             CollectionItem(
                 id = it.id,
-                title = it.name,
-                assetIds = it.items?.size ?: 0
+                name = it.name,
+                assetCount = it.items?.size ?: 0
             )
         }
         _state.postValue(State.Content(list))

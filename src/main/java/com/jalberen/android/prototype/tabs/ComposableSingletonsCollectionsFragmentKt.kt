@@ -11,7 +11,7 @@ import com.jalberen.android.shared.compose.theme.AppTheme
  * Each lambda is a val on an object, so it is created once and every caller shares that one
  * instance.
  */
-object `ComposableSingletons$CollectionsFragmentKt` {
+object ComposableSingletonsCollectionsFragmentKt {
 
 /**
  * Fills all the space the parent allows, with the title and message given as string resource ids.
@@ -19,8 +19,8 @@ object `ComposableSingletons$CollectionsFragmentKt` {
 internal val lambda_1: @Composable () -> Unit = {
 EmptyView(
                 modifier = Modifier.fillMaxSize(),
-                title = R.string.library_empty_heading_collection_list,
-                message = R.string.library_empty_message_collection_list,
+                titleRes = R.string.library_empty_heading_collection_list,
+                subtitleRes = R.string.library_empty_message_collection_list,
             )
 }
 

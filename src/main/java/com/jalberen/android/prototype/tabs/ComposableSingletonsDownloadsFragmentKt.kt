@@ -7,7 +7,7 @@ import com.jalberen.android.prototype.R
 import com.jalberen.android.prototype.compose.components.EmptyView
 import com.jalberen.android.shared.compose.theme.AppTheme
 
-object `ComposableSingletons$DownloadsFragmentKt` {
+object ComposableSingletonsDownloadsFragmentKt {
 
 /**
  * Title and message are string resource ids. fillMaxSize lets the view take all the space the
@@ -16,8 +16,8 @@ object `ComposableSingletons$DownloadsFragmentKt` {
 internal val lambda_1: @Composable () -> Unit = {
 EmptyView(
                 modifier = Modifier.fillMaxSize(),
-                title = R.string.li_no_tracks_downloaded_title,
-                message = R.string.li_no_tracks_downloaded_subtitle,
+                titleRes = R.string.li_no_tracks_downloaded_title,
+                subtitleRes = R.string.li_no_tracks_downloaded_subtitle,
             )
 }
 

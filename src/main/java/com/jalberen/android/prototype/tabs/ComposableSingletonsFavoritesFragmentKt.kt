@@ -7,7 +7,7 @@ import com.jalberen.android.prototype.R
 import com.jalberen.android.prototype.compose.components.EmptyView
 import com.jalberen.android.shared.compose.theme.AppTheme
 
-object `ComposableSingletons$FavoritesFragmentKt` {
+object ComposableSingletonsFavoritesFragmentKt {
 
 /**
  * A full-size empty view built from two string resources.
@@ -15,8 +15,8 @@ object `ComposableSingletons$FavoritesFragmentKt` {
 internal val lambda_1: @Composable () -> Unit = {
 EmptyView(
                 modifier = Modifier.fillMaxSize(),
-                title = R.string.li_no_bookmarks_title,
-                message = R.string.li_no_bookmarks_subtitle,
+                titleRes = R.string.li_no_bookmarks_title,
+                subtitleRes = R.string.li_no_bookmarks_subtitle,
             )
 }
 

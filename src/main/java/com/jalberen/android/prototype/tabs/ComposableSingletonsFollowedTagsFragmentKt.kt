@@ -7,7 +7,7 @@ import com.jalberen.android.prototype.R
 import com.jalberen.android.prototype.compose.components.EmptyView
 import com.jalberen.android.shared.compose.theme.AppTheme
 
-object `ComposableSingletons$FollowedTagsFragmentKt` {
+object ComposableSingletonsFollowedTagsFragmentKt {
 
 /**
  * The empty view for tags, sized to fill its parent.
@@ -15,8 +15,8 @@ object `ComposableSingletons$FollowedTagsFragmentKt` {
 internal val lambda_1: @Composable () -> Unit = {
 EmptyView(
                 modifier = Modifier.fillMaxSize(),
-                title = R.string.library_empty_heading_tags,
-                message = R.string.library_empty_message_tags,
+                titleRes = R.string.library_empty_heading_tags,
+                subtitleRes = R.string.library_empty_message_tags,
             )
 }
 

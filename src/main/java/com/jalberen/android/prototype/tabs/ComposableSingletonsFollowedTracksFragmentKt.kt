@@ -11,7 +11,7 @@ import com.jalberen.android.shared.compose.theme.AppTheme
  * Besides the two empty-view lambdas, this object also holds an empty content lambda shared as one
  * instance.
  */
-object `ComposableSingletons$FollowedTracksFragmentKt` {
+object ComposableSingletonsFollowedTracksFragmentKt {
 
 /**
  * A full-size empty view whose title and message are resource ids.
@@ -19,8 +19,8 @@ object `ComposableSingletons$FollowedTracksFragmentKt` {
 internal val lambda_1: @Composable () -> Unit = {
 EmptyView(
                 modifier = Modifier.fillMaxSize(),
-                title = R.string.tagged_tracks_empty_heading_nocontent,
-                message = R.string.tagged_tracks_empty_message_nocontent,
+                titleRes = R.string.tagged_tracks_empty_heading_nocontent,
+                subtitleRes = R.string.tagged_tracks_empty_message_nocontent,
             )
 }
 

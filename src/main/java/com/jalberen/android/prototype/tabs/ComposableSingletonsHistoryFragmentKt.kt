@@ -7,7 +7,7 @@ import com.jalberen.android.prototype.R
 import com.jalberen.android.prototype.compose.components.EmptyView
 import com.jalberen.android.shared.compose.theme.AppTheme
 
-object `ComposableSingletons$HistoryFragmentKt` {
+object ComposableSingletonsHistoryFragmentKt {
 
 /**
  * The view fills its parent, and its title and message come from string resources.
@@ -15,8 +15,8 @@ object `ComposableSingletons$HistoryFragmentKt` {
 internal val lambda_1: @Composable () -> Unit = {
 EmptyView(
                 modifier = Modifier.fillMaxSize(),
-                title = R.string.li_no_history__title,
-                message = R.string.li_no_history__subtitle,
+                titleRes = R.string.li_no_history__title,
+                subtitleRes = R.string.li_no_history__subtitle,
             )
 }
 

@@ -7,7 +7,7 @@ import com.jalberen.android.prototype.R
 import com.jalberen.android.prototype.compose.components.EmptyView
 import com.jalberen.android.shared.compose.theme.AppTheme
 
-object `ComposableSingletons$QueueFragmentKt` {
+object ComposableSingletonsQueueFragmentKt {
 
 /**
  * The empty view for the queue, filling its parent.
@@ -15,8 +15,8 @@ object `ComposableSingletons$QueueFragmentKt` {
 internal val lambda_1: @Composable () -> Unit = {
 EmptyView(
                 modifier = Modifier.fillMaxSize(),
-                title = R.string.queue_li_empty_title,
-                message = R.string.queue_li_empty_subtitle,
+                titleRes = R.string.queue_li_empty_title,
+                subtitleRes = R.string.queue_li_empty_subtitle,
             )
 }
 

@@ -7,7 +7,7 @@ import com.jalberen.android.prototype.R
 import com.jalberen.android.prototype.compose.components.EmptyView
 import com.jalberen.android.shared.compose.theme.AppTheme
 
-object `ComposableSingletons$RemoteTracksFragmentKt` {
+object ComposableSingletonsRemoteTracksFragmentKt {
 
 /**
  * Fills the parent and shows the remote heading and message resources.
@@ -15,8 +15,8 @@ object `ComposableSingletons$RemoteTracksFragmentKt` {
 internal val lambda_1: @Composable () -> Unit = {
 EmptyView(
                 modifier = Modifier.fillMaxSize(),
-                title = R.string.library_empty_heading_remote,
-                message = R.string.library_empty_message_remote,
+                titleRes = R.string.library_empty_heading_remote,
+                subtitleRes = R.string.library_empty_message_remote,
             )
 }
 

@@ -8,46 +8,40 @@ import androidx.compose.material.Scaffold
 import androidx.compose.material.rememberModalBottomSheetState
 import androidx.compose.material.rememberScaffoldState
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.getValue
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.core.view.isGone
-import androidx.core.view.isVisible
 import com.jalberen.android.prototype.R
-import com.jalberen.android.prototype.databinding.FragmentFeedBinding
+import com.jalberen.android.prototype.databinding.FragmentFollowedTracksBinding
 import com.jalberen.android.shared.compose.theme.AppTheme
 import kotlinx.coroutines.launch
 import splitties.init.appCtx
 
 /**
- * Hosts the bottom sheet for the feed fragment and keeps the binding's composeView visibility in
- * step with the sheet state.
+ * Hosts the bottom sheet of the followed tracks screen and keeps the binding's composeView
+ * visibility in step with the sheet state.
  */
 class FollowedTracksContent(
     private val fragment: FollowedTracksFragment,
-    private val binding: FragmentFeedBinding
+    private val binding: FragmentFollowedTracksBinding
 ) {
     @Composable
     operator fun invoke() {
         // The callback returns true, so no state change is ever refused; it only mirrors
-        // visibility.
+        // visibility: the compose view is only shown while the sheet is not hidden.
         val sheetState = rememberModalBottomSheetState(
             initialValue = ModalBottomSheetValue.Hidden,
-            confirmStateChange = {
-                // The compose view is only shown while the sheet is not hidden
-                binding.composeView.isVisible = it != ModalBottomSheetValue.Hidden
-                true
-            }
+            confirmValueChange = FollowedTracksSheetVisibility(binding)
         )
         val scaffoldState = rememberScaffoldState()
         val scope = rememberCoroutineScope()
 
-        // Both values are null until their LiveData first emits, and the sheet content receives
-        // them as they are.
-        val track by fragment.trackState.observeAsState()
-        val followedTags by fragment.tagsViewModel.followedTags.observeAsState()
+        // The track is null until its LiveData first emits, and the sheet content receives it as
+        // it is.
+        val track = fragment.trackState.observeAsState()
+        val followedTags = fragment.tagsViewModel.followedTags
 
         // The view is set gone only after hide() returns, so it stays visible while the sheet
         // hides.
@@ -63,7 +57,7 @@ class FollowedTracksContent(
         fun showSnackbar(follow: Boolean) {
             scope.launch {
                 val text = appCtx.resources.getString(
-                    if (follow) R.string.tab_label_downloads else R.string.tab_label_favorites
+                    if (follow) R.string.tagged_tracks_notice_follow_success else R.string.tagged_tracks_notice_unfollow_success
                 )
                 scaffoldState.snackbarHostState.showSnackbar(text)
             }
@@ -73,16 +67,14 @@ class FollowedTracksContent(
         // snackbars are drawn.
         Scaffold(scaffoldState = scaffoldState, backgroundColor = Color.Transparent) {
             ModalBottomSheetLayout(
-                sheetContent = {
-                    FollowedTracksSheetContent(
-                        track = track,
-                        openSheet = ::openSheet,
-                        followedTags = followedTags,
-                        closeSheet = ::closeSheet,
-                        fragment = fragment,
-                        showSnackbar = ::showSnackbar
-                    )
-                },
+                sheetContent = FollowedTracksSheetContent(
+                    track = track,
+                    openSheet = ::openSheet,
+                    followedTags = followedTags,
+                    closeSheet = ::closeSheet,
+                    fragment = fragment,
+                    showSnackbar = ::showSnackbar
+                ),
                 modifier = Modifier.fillMaxSize(),
                 sheetState = sheetState,
                 sheetShape = AppTheme.shapes.bottomSheet,

@@ -65,20 +65,20 @@ class FollowedTracksFragment : Fragment() {
     /**
      * Scoped to the activity, so this state is shared with other fragments of the same activity.
      */
-    private val viewModel by lazy {
+    internal val viewModel by lazy {
         ViewModelProvider(requireActivity(), viewModelFactory).get(FollowedTracksViewModel::class.java)
     }
-    private val tagsViewModel by lazy {
+    internal val tagsViewModel by lazy {
         ViewModelProvider(requireActivity(), viewModelFactory).get(TagsViewModel::class.java)
     }
     @Inject
     lateinit var durationHelper: DurationHelper
 
-    private lateinit var adapter: BaseListAdapter
+    internal lateinit var adapter: BaseListAdapter
     private val shareIntentHelper = ShareIntentHelper()
 
     private var binding: FragmentFollowedTracksBinding? = null
-    private val tabViewModel by lazy {
+    internal val tabViewModel by lazy {
         ViewModelProvider(requireActivity(), viewModelFactory).get(TabViewModel::class.java)
     }
     @OptIn(ExperimentalMaterialApi::class)
@@ -87,7 +87,7 @@ class FollowedTracksFragment : Fragment() {
      * The timestamp makes every post differ from the previous one, so tapping "more tags" on the
      * same track again still counts as a new value and reopens the sheet.
      */
-    private val trackState: MutableLiveData<Pair<Long, Track?>> = MutableLiveData()
+    internal val trackState: MutableLiveData<Pair<Long, Track?>> = MutableLiveData()
     private var composeScope: CoroutineScope? = null
 
     private val feedTrackListener = object : BaseListAdapter.FeedTrackListener {
@@ -221,7 +221,7 @@ class FollowedTracksFragment : Fragment() {
     }
 
     @OptIn(ExperimentalMaterialApi::class)
-    private fun closeSheet() {
+    internal fun closeSheet() {
         // The view is hidden only after hide() returns, so the closing animation stays on screen
         // until it finishes.
         composeScope?.launch {
@@ -240,7 +240,7 @@ class FollowedTracksFragment : Fragment() {
     /**
      * The tag is serialized to JSON and appended to the Tags route as its argument.
      */
-    private fun onClickTag(tag: Tag) {
+    internal fun onClickTag(tag: Tag) {
         val gson = Gson()
         val jsonString: String = gson.toJson(tag)
         requireNavController().navigate(append(NavRoute.Tags, jsonString))

@@ -69,7 +69,7 @@ class QueueFragment : Fragment() {
                     val json = Gson().toJson(
                         QueueMoreArgs(
                             assetId = model.asset.id(),
-                            queueTrackIndex = position,
+                            position = position,
                             isActive = model.isActive
                         )
                     )

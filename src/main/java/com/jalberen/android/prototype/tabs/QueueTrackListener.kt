@@ -47,7 +47,7 @@ internal class QueueTrackListener(
                 val json = Gson().toJson(
                     QueueMoreArgs(
                         assetId = model.asset.id(),
-                        queueTrackIndex = position,
+                        position = position,
                         isActive = model.isActive
                     )
                 )

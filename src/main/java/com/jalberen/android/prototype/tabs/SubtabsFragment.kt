@@ -200,7 +200,7 @@ class SubtabsFragment : BaseTabFragment() {
 
     private fun refreshTopTabBar(models: List<SubTabConfig>, selected: SubTabConfig?) {
         // A missing icon_res gives 0 for the first icon and null for the second.
-        val icons = models.map { ViewCenteredTabBar.Model(ViewCenteredTabBar.TabItem(it.icon_res?.let { icon -> appCtx.getDrawableResourceId(icon) } ?: 0, TabConfigTextRules(it).labelText, it.icon_res?.let { icon -> appCtx.getDrawableResourceId(icon) }, it), it == selected) }
+        val icons = models.map { ViewCenteredTabBar.Model(ViewCenteredTabBar.TabItem(it.icon_res?.let { icon -> appCtx.getDrawableResourceId(icon) } ?: 0, TabConfigTextRules(it).getLabelText(), it.icon_res?.let { icon -> appCtx.getDrawableResourceId(icon) }, it), it == selected) }
         binding?.topTabBar?.init(icons)
     }
 

@@ -58,7 +58,7 @@ internal class SetComposeTagsContent(
 
                     // Tags wrap onto new lines when they overflow the width, each line centred.
                     FlowRow(modifier = Modifier.fillMaxWidth(), mainAxisAlignment = MainAxisAlignment.Center) {
-                        TrackDetailsTagItems(track, fragment)
+                        TagListContent(track, fragment)
                     }
                 }
             }

@@ -25,7 +25,7 @@ fun TagListContent(
         val modifier = Modifier.padding(4.dp)
         TagItem(
             tag = it,
-            onTagClick = { tag ->
+            onClickTag = { tag ->
                 fragment.findNavController().navigate(
                     NavRoute.Tags.append(
                         Gson().toJson(tag)

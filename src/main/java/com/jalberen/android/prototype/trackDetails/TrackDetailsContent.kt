@@ -61,7 +61,7 @@ fun TrackDetailsContent(
                     // the destination receives the tag's data itself.
                     track.tags.forEach {
                         TagItem(
-                            tag = it, onClick = {
+                            tag = it, onClickTag = {
                                 fragment.findNavController()
                                     .navigate(append(NavRoute.Tags, Gson().toJson(it)))
                             }, modifier = Modifier.padding(4.dp)

@@ -88,7 +88,7 @@ class TrackDetailsFragment : RoundedBottomSheetDialogFragment(true) {
     val assetState = mutableStateOf<Pair<Long, Asset>?>(null)
 
     private val extrasAdapter by lazy {
-        ExtrasAdapter(ExtrasClickListener(this))
+        ExtrasAdapter(ExtrasItemClickListener(this))
     }
 
     private val clickListenerBookmark = View.OnClickListener {
@@ -107,7 +107,7 @@ class TrackDetailsFragment : RoundedBottomSheetDialogFragment(true) {
         startActivity(viewModel.shareIntentHelper
             .build(
                 requireContext(),
-                shareUrl = track.shareUrl
+                url = track.shareUrl
             )
         )
     }
@@ -363,14 +363,14 @@ class TrackDetailsFragment : RoundedBottomSheetDialogFragment(true) {
     private fun setComposeOptions() {
         binding.composeContainer.setContent {
             AppTheme {
-                SheetContent(this@TrackDetailsFragment)
+                ComposeOptionsContent(this@TrackDetailsFragment)
             }
         }
     }
 
     private fun setComposeTags(track: Track) {
         binding.composeView.setContent {
-            TrackTags(track, this)
+            SetComposeTagsContent(track, this)()
         }
     }
 

@@ -120,7 +120,7 @@ fun TagsView(
                                             onClickTag(it)
                                             onCloseTagsSheet()
                                         },
-                                        onToggleFollowTag = { tag, follow ->
+                                        onFollowTag = { tag, follow ->
                                             onToggleFollowTag(follow)
                                             viewModel.followTag(tag, follow)
                                         },
@@ -133,16 +133,16 @@ fun TagsView(
                         },
                         content = {
                             TrackList(
-                                selectedTag = selectedTag.value,
+                                tag = selectedTag.value,
                                 tracks = tracks,
                                 followedTags = followedTags.value,
                                 onClose = onClose,
                                 onClickTag = onClickTag,
-                                onToggleFollowTag = { tag, follow ->
+                                onFollowTag = { tag, follow ->
                                     onToggleFollowTag(follow)
                                     viewModel.followTag(tag, follow)
                                 },
-                                onMoreClick = {
+                                onClickMoreTags = {
                                     trackDetails = it
                                     onOpenTagsSheet()
                                 },
