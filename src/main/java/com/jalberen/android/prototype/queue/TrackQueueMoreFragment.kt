@@ -30,7 +30,7 @@ class TrackQueueMoreFragment : RoundedBottomSheetDialogFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        App.component.inject(this)
+        App.getComponent().inject(this)
         viewModel = ViewModelProvider(this, viewModelFactory)[TrackQueueMoreViewModel::class.java]
     }
 

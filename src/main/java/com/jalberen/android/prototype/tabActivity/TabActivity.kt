@@ -277,12 +277,12 @@ class TabActivity : BaseActivity() {
 
             val asset = playerViewModel.playerManager.playerInfo.value?.currentAsset
             when {
-                asset?.isEbook == true -> {
+                asset?.isEbook() == true -> {
                     // The reader is opened inside a coroutine so it can suspend without blocking
                     // the click handler.
                     lifecycleScope.launch { openEbookReader(this@TabActivity, asset) }
                 }
-                asset?.isVideo == true -> {
+                asset?.isVideo() == true -> {
                     VideoPlayerActivity.launch(applicationContext)
                 }
                 else -> navigateToPlayer()
@@ -315,7 +315,7 @@ class TabActivity : BaseActivity() {
             imageUrl = asset?.track?.thumbnail,
             isPlaying = playerInfo.isPlayRequested,
             isBuffering = playerInfo.playbackState == PlaybackState.LOADING || playerInfo.playbackState == PlaybackState.BUFFERING,
-            isAudio = asset?.isAudio == true
+            isAudio = asset?.isAudio() == true
         )
     }
 
