@@ -1,4 +1,4 @@
-// Stand-in for splitties-resources (not served by Maven Central): colour and drawable look-ups on a Context.
+// Stand-in for splitties-resources (not served on Maven Central): the colour and drawable lookups the app calls.
 package splitties.resources
 
 import android.content.Context
@@ -7,8 +7,7 @@ import androidx.annotation.ColorRes
 import androidx.annotation.DrawableRes
 import androidx.core.content.ContextCompat
 
-/** The colour [colorRes] in this context's theme. */
 fun Context.color(@ColorRes colorRes: Int): Int = ContextCompat.getColor(this, colorRes)
 
-/** The drawable [drawableRes] in this context's theme. */
-fun Context.drawable(@DrawableRes drawableRes: Int): Drawable? = ContextCompat.getDrawable(this, drawableRes)
+fun Context.drawable(@DrawableRes drawableRes: Int): Drawable =
+    checkNotNull(ContextCompat.getDrawable(this, drawableRes)) { "No drawable $drawableRes" }
