@@ -41,7 +41,7 @@ fun MainConfigTopBar(tabConfig: MainTabConfig, onClickItem: (NavBarConfig.Item) 
             if (tabConfig.navbar_middle == NavBarConfig.Item.LABEL) {
                 // The cast throws ClassCastException unless this MainTabConfig is also a
                 // TabConfig, which TabConfigTextRules requires.
-                val labelText = TabConfigTextRules(tabConfig as TabConfig).labelText
+                val labelText = TabConfigTextRules(tabConfig as TabConfig).getLabelText()
                 Text(
                     modifier = Modifier
                         .align(Alignment.Center),
