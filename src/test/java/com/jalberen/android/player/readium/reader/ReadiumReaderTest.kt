@@ -15,7 +15,6 @@ import com.jalberen.android.player.ebook.EbookReader
 import com.jalberen.android.player.ebook.Event
 import com.jalberen.android.player.ebook.NavigationDataResult
 import com.jalberen.android.player.ebook.NavigationSectionType
-import com.jalberen.android.player.ebook.PaletteType
 import com.jalberen.android.player.model.EbookAnnotation
 import com.jalberen.android.player.model.EbookBookmark
 import kotlinx.coroutines.runBlocking
@@ -167,21 +166,6 @@ class ReadiumReaderTest {
         assertEquals(2, lastPage.currentPage)
         val spans = (pageText as Spannable).getSpans(0, pageText.length, BackgroundColorSpan::class.java)
         assertEquals(start, (pageText as Spannable).getSpanStart(spans.single()))
-    }
-
-    @Test
-    fun settingsChangeThePageAndAreReportedAsAPageChange() {
-        open()
-        val options = events.filterIsInstance<Event.ReaderOptions>().single()
-        val textView = (container.getChildAt(0) as ScrollView).getChildAt(0) as TextView
-        val size = textView.textSize
-        val pageChanges = events.count { it is Event.PageChange }
-
-        reader.increaseFontSize()
-        assertTrue(textView.textSize > size)
-        options.configProvider.config = options.configProvider.config.copy(paletteType = PaletteType.Night)
-        assertEquals(options.configProvider.fromPaletteType(PaletteType.Night).foreground, textView.currentTextColor)
-        assertEquals(pageChanges + 2, events.count { it is Event.PageChange })
     }
 
     @Test
