@@ -236,7 +236,7 @@ internal class ReaderActivity : BaseActivity() {
                     lifecycleScope.launch {
                         // The position is saved on every page change. assetId must be numeric,
                         // because toLong throws NumberFormatException otherwise.
-                        historyRepository.saveEbookReaderPosition(args.assetId.toLong(), event.locator)
+                        historyRepository.saveEbookReaderPosition(args.assetId.toLong(), event.serializedReaderPosition)
                     }
                     binding.readerView.visibility = View.VISIBLE
                     timelineLoaded = true

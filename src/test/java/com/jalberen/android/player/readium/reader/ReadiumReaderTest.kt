@@ -12,6 +12,7 @@ import android.widget.FrameLayout
 import android.widget.ScrollView
 import android.widget.TextView
 import com.jalberen.android.player.ebook.EbookReader
+import com.jalberen.android.player.ebook.EbookReaderHelper
 import com.jalberen.android.player.ebook.Event
 import com.jalberen.android.player.ebook.NavigationDataResult
 import com.jalberen.android.player.ebook.NavigationSectionType
@@ -20,6 +21,7 @@ import com.jalberen.android.player.model.EbookBookmark
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -166,6 +168,13 @@ class ReadiumReaderTest {
         assertEquals(2, lastPage.currentPage)
         val spans = (pageText as Spannable).getSpans(0, pageText.length, BackgroundColorSpan::class.java)
         assertEquals(start, (pageText as Spannable).getSpanStart(spans.single()))
+    }
+
+    @Test
+    fun prepareBook_handsOutTheReaderOfTheBooksDownloadType() {
+        EbookReaderHelper.addReader(reader)
+        assertTrue(EbookReaderHelper.prepareBook(book) is ReadiumReader)
+        assertThrows(IllegalStateException::class.java) { EbookReaderHelper.readerFor(book.copy(downloadType = "mp3")) }
     }
 
     @Test
