@@ -11,14 +11,19 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.jalberen.android.prototype.R;
 
+/**
+ * Typed access to the views of the activity_reader layout. All fields are non-null once bind
+ * returns.
+ */
 public final class ActivityReaderBinding implements ViewBinding {
   @NonNull
-  private final FrameLayout rootView;
+  private final ConstraintLayout rootView;
 
   @NonNull
   public final ImageView bookmark;
@@ -50,7 +55,11 @@ public final class ActivityReaderBinding implements ViewBinding {
   @NonNull
   public final ImageView toc;
 
-  private ActivityReaderBinding(@NonNull FrameLayout rootView, @NonNull ImageView bookmark, @NonNull ImageView close, @NonNull ProgressBar progressTextSpinner, @NonNull FrameLayout readerView, @NonNull ImageView search, @NonNull SeekBar seekBar, @NonNull SeekBar seekBarBottom, @NonNull ImageView settings, @NonNull TextView timeline, @NonNull ImageView toc) {
+  private ActivityReaderBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView bookmark,
+      @NonNull ImageView close, @NonNull ProgressBar progressTextSpinner,
+      @NonNull FrameLayout readerView, @NonNull ImageView search, @NonNull SeekBar seekBar,
+      @NonNull SeekBar seekBarBottom, @NonNull ImageView settings, @NonNull TextView timeline,
+      @NonNull ImageView toc) {
     this.rootView = rootView;
     this.bookmark = bookmark;
     this.close = close;
@@ -66,7 +75,7 @@ public final class ActivityReaderBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public FrameLayout getRoot() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -101,13 +110,13 @@ public final class ActivityReaderBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.progressTextSpinner;
+      id = R.id.progress_text_spinner;
       ProgressBar progressTextSpinner = ViewBindings.findChildViewById(rootView, id);
       if (progressTextSpinner == null) {
         break missingId;
       }
 
-      id = R.id.readerView;
+      id = R.id.reader_view;
       FrameLayout readerView = ViewBindings.findChildViewById(rootView, id);
       if (readerView == null) {
         break missingId;
@@ -119,13 +128,13 @@ public final class ActivityReaderBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.seekBar;
+      id = R.id.seek_bar;
       SeekBar seekBar = ViewBindings.findChildViewById(rootView, id);
       if (seekBar == null) {
         break missingId;
       }
 
-      id = R.id.seekBarBottom;
+      id = R.id.seek_bar_bottom;
       SeekBar seekBarBottom = ViewBindings.findChildViewById(rootView, id);
       if (seekBarBottom == null) {
         break missingId;
@@ -149,7 +158,8 @@ public final class ActivityReaderBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivityReaderBinding((FrameLayout) rootView, bookmark, close, progressTextSpinner, readerView, search, seekBar, seekBarBottom, settings, timeline, toc);
+      return new ActivityReaderBinding((ConstraintLayout) rootView, bookmark, close,
+          progressTextSpinner, readerView, search, seekBar, seekBarBottom, settings, timeline, toc);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

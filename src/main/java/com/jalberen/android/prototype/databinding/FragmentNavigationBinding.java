@@ -3,21 +3,25 @@ package com.jalberen.android.prototype.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.jalberen.android.prototype.R;
 
+/**
+ * Typed access to the views of the fragment_navigation layout. All fields are non-null once bind
+ * returns.
+ */
 public final class FragmentNavigationBinding implements ViewBinding {
   @NonNull
-  private final FrameLayout rootView;
+  private final ConstraintLayout rootView;
 
   @NonNull
   public final RecyclerView navigationItems;
@@ -31,7 +35,9 @@ public final class FragmentNavigationBinding implements ViewBinding {
   @NonNull
   public final TextView textView3;
 
-  private FragmentNavigationBinding(@NonNull FrameLayout rootView, @NonNull RecyclerView navigationItems, @NonNull LinearLayout noBookmarks, @NonNull TextView textView2, @NonNull TextView textView3) {
+  private FragmentNavigationBinding(@NonNull ConstraintLayout rootView,
+      @NonNull RecyclerView navigationItems, @NonNull LinearLayout noBookmarks,
+      @NonNull TextView textView2, @NonNull TextView textView3) {
     this.rootView = rootView;
     this.navigationItems = navigationItems;
     this.noBookmarks = noBookmarks;
@@ -41,7 +47,7 @@ public final class FragmentNavigationBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public FrameLayout getRoot() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -88,7 +94,8 @@ public final class FragmentNavigationBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentNavigationBinding((FrameLayout) rootView, navigationItems, noBookmarks, textView2, textView3);
+      return new FragmentNavigationBinding((ConstraintLayout) rootView, navigationItems, noBookmarks,
+          textView2, textView3);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

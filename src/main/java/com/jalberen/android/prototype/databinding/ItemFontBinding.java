@@ -13,6 +13,10 @@ import androidx.viewbinding.ViewBindings;
 
 import com.jalberen.android.prototype.R;
 
+/**
+ * Typed access to the views of the item_font layout. All fields are non-null once bind
+ * returns.
+ */
 public final class ItemFontBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
@@ -26,7 +30,8 @@ public final class ItemFontBinding implements ViewBinding {
   @NonNull
   public final ImageView imageFont;
 
-  private ItemFontBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView check, @NonNull ConstraintLayout container, @NonNull ImageView imageFont) {
+  private ItemFontBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView check,
+      @NonNull ConstraintLayout container, @NonNull ImageView imageFont) {
     this.rootView = rootView;
     this.check = check;
     this.container = container;
@@ -64,13 +69,12 @@ public final class ItemFontBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.imageFont;
+      id = R.id.image_font;
       ImageView imageFont = ViewBindings.findChildViewById(rootView, id);
       if (imageFont == null) {
         break missingId;
       }
 
-      // The root itself carries the container id.
       ConstraintLayout container = (ConstraintLayout) rootView;
 
       return new ItemFontBinding((ConstraintLayout) rootView, check, container, imageFont);

@@ -3,19 +3,23 @@ package com.jalberen.android.prototype.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.jalberen.android.prototype.R;
 
+/**
+ * Typed access to the views of the item_list_navigation layout. All fields are non-null once bind
+ * returns.
+ */
 public final class ItemListNavigationBinding implements ViewBinding {
   @NonNull
-  private final LinearLayout rootView;
+  private final ConstraintLayout rootView;
 
   @NonNull
   public final TextView date;
@@ -29,7 +33,8 @@ public final class ItemListNavigationBinding implements ViewBinding {
   @NonNull
   public final TextView title;
 
-  private ItemListNavigationBinding(@NonNull LinearLayout rootView, @NonNull TextView date, @NonNull TextView note, @NonNull TextView page, @NonNull TextView title) {
+  private ItemListNavigationBinding(@NonNull ConstraintLayout rootView, @NonNull TextView date,
+      @NonNull TextView note, @NonNull TextView page, @NonNull TextView title) {
     this.rootView = rootView;
     this.date = date;
     this.note = note;
@@ -39,7 +44,7 @@ public final class ItemListNavigationBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public LinearLayout getRoot() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -86,7 +91,7 @@ public final class ItemListNavigationBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ItemListNavigationBinding((LinearLayout) rootView, date, note, page, title);
+      return new ItemListNavigationBinding((ConstraintLayout) rootView, date, note, page, title);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -15,6 +15,10 @@ import androidx.viewbinding.ViewBindings;
 
 import com.jalberen.android.prototype.R;
 
+/**
+ * Typed access to the views of the popup_fonts_options layout. All fields are non-null once bind
+ * returns.
+ */
 public final class PopupFontsOptionsBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
@@ -31,7 +35,9 @@ public final class PopupFontsOptionsBinding implements ViewBinding {
   @NonNull
   public final RecyclerView fontsRecyclerView;
 
-  private PopupFontsOptionsBinding(@NonNull LinearLayout rootView, @NonNull ImageView arrowBack, @NonNull TextView backButton, @NonNull LinearLayout backToOptions, @NonNull RecyclerView fontsRecyclerView) {
+  private PopupFontsOptionsBinding(@NonNull LinearLayout rootView, @NonNull ImageView arrowBack,
+      @NonNull TextView backButton, @NonNull LinearLayout backToOptions,
+      @NonNull RecyclerView fontsRecyclerView) {
     this.rootView = rootView;
     this.arrowBack = arrowBack;
     this.backButton = backButton;
@@ -64,31 +70,32 @@ public final class PopupFontsOptionsBinding implements ViewBinding {
   public static PopupFontsOptionsBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.arrowBack;
+      id = R.id.arrow_back;
       ImageView arrowBack = ViewBindings.findChildViewById(rootView, id);
       if (arrowBack == null) {
         break missingId;
       }
 
-      id = R.id.backButton;
+      id = R.id.back_button;
       TextView backButton = ViewBindings.findChildViewById(rootView, id);
       if (backButton == null) {
         break missingId;
       }
 
-      id = R.id.backToOptions;
+      id = R.id.back_to_options;
       LinearLayout backToOptions = ViewBindings.findChildViewById(rootView, id);
       if (backToOptions == null) {
         break missingId;
       }
 
-      id = R.id.fontsRecyclerView;
+      id = R.id.fonts_recycler_view;
       RecyclerView fontsRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (fontsRecyclerView == null) {
         break missingId;
       }
 
-      return new PopupFontsOptionsBinding((LinearLayout) rootView, arrowBack, backButton, backToOptions, fontsRecyclerView);
+      return new PopupFontsOptionsBinding((LinearLayout) rootView, arrowBack, backButton,
+          backToOptions, fontsRecyclerView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
