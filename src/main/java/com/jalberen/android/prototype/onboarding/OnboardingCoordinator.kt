@@ -165,7 +165,7 @@ class OnboardingCoordinator(
 
         // Fast-path: Skip paywall screen IF...
         if (OnboardingPrefs().hasPassedPaywall || // user has already seen the paywall
-            !paywallRules.isPaywallEnabled || // paywall is disabled
+            !paywallRules.isPaywallEnabled() || // paywall is disabled
             paywallRules.paywallType == PaywallType.Delayed // paywall is delayed
 
         ) {
