@@ -1,10 +1,13 @@
 package com.jalberen.android.player.testing
 
 import android.app.Application
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Looper
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import com.jalberen.android.player.download.AssetDownloadHelper
+import com.jalberen.android.player.download.AssetDownloadService
 import com.jalberen.android.player.model.ManagerConfig
 import com.jalberen.android.player.model.PlaybackOutput
 import com.jalberen.android.player.model.PlayerInfo
@@ -18,6 +21,7 @@ import org.junit.Assert.fail
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController
+import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /**
  * Plays the system's part around the player under Robolectric: it starts and stops the media
@@ -27,6 +31,16 @@ class PlayerHost(private val app: Application) {
 
     var service: ServiceController<JalberenPlayerService>? = null
         private set
+
+    init {
+        // a validated internet connection, which ExoPlayer's DownloadManager waits for
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+    }
 
     fun newManager(listener: TestMetaListener, config: ManagerConfig = CONFIG): JalberenPlayerManager {
         val manager = JalberenPlayerManager.get()
@@ -55,12 +69,22 @@ class PlayerHost(private val app: Application) {
         }
     }
 
+    private var downloadService: ServiceController<AssetDownloadService>? = null
+
     private fun hostServices() {
         val shadowApp = shadowOf(app)
         while (true) {
             val intent = shadowApp.nextStartedService ?: break
-            if (intent.component?.className == JalberenPlayerService::class.java.name && service == null) {
-                service = Robolectric.buildService(JalberenPlayerService::class.java, intent).create().startCommand(0, 1)
+            when (intent.component?.className) {
+                JalberenPlayerService::class.java.name -> if (service == null) {
+                    service = Robolectric.buildService(JalberenPlayerService::class.java, intent).create().startCommand(0, 1)
+                }
+                AssetDownloadService::class.java.name -> {
+                    val controller = downloadService
+                        ?: Robolectric.buildService(AssetDownloadService::class.java, intent).create()
+                            .also { downloadService = it }
+                    controller.withIntent(intent).startCommand(0, 1)
+                }
             }
         }
         while (true) {
@@ -79,6 +103,8 @@ class PlayerHost(private val app: Application) {
     fun restartProcess() {
         service?.destroy()
         service = null
+        downloadService?.destroy()
+        downloadService = null
         val wrapper = Class.forName("com.jalberen.android.player.di.DaggerWrapper")
         val componentField = wrapper.getDeclaredField("component").apply { isAccessible = true }
         componentField.get(null)?.let { component ->

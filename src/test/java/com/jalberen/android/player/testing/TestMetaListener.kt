@@ -55,7 +55,10 @@ class TestMetaListener(
         reports += report
     }
 
-    override fun getExternallyDownloadedSource(asset: Asset): File? = null
+    /** Files the app downloaded by itself, by asset id. */
+    var externalFiles: Map<String, File> = emptyMap()
+
+    override fun getExternallyDownloadedSource(asset: Asset): File? = externalFiles[asset.id()]
 
     override fun provideUserAgent(): String = "player-test"
 
@@ -82,7 +85,7 @@ class TestMetaListener(
                 AssetType.PRIMARY, name, 0
             )
             asset.track = Track(
-                "t$id", "uri", name, "", "", "", "", null, null, null, "creator", false, "", null,
+                "${id + 1000}", "uri", name, "", "", "", "", null, null, null, "creator", false, "", null,
                 listOf(asset), emptyList(), emptyList(), ""
             )
             return asset
