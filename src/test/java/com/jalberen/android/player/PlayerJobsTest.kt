@@ -4,7 +4,15 @@ import android.app.Application
 import org.robolectric.RuntimeEnvironment
 import com.google.gson.Gson
 import com.jalberen.android.player.download.AssetDownloadHelper
+import android.app.Notification
+import android.app.NotificationManager
+import android.media.AudioManager
+import android.support.v4.media.session.MediaControllerCompat
+import android.support.v4.media.session.PlaybackStateCompat
+import com.jalberen.android.player.browser.MediaBrowserProvider
+import com.jalberen.android.player.model.PlaybackOutput
 import com.jalberen.android.player.model.PlaybackState
+import org.robolectric.Shadows.shadowOf
 import com.jalberen.android.player.model.SourceType
 import com.jalberen.android.player.player.JalberenPlayerManager
 import com.jalberen.android.player.player.QueueSnapshotHelper
@@ -177,5 +185,45 @@ class PlayerJobsTest {
         kotlinx.coroutines.GlobalScope.launch { stored = helper.getDownloadedAsset(asset); read = true }
         host.runUntil(what = "index read") { read }
         assertNull(stored)
+    }
+
+    @Test
+    fun preferringCastFallsBackToLocalPlaybackWithoutPlayServices() {
+        val listener = TestMetaListener(app, server)
+        val manager = host.newManager(listener)
+        manager.preferPlayOutput(PlaybackOutput.CHROMECAST)
+        host.runUntil(what = "preference") { manager.getPreferredPlayOutput() == PlaybackOutput.CHROMECAST }
+        manager.playFirst(listener)
+        assertEquals(PlaybackOutput.LOCAL, manager.playerInfo.info.output)
+        assertEquals(listOf(PlaybackOutput.LOCAL, PlaybackOutput.CHROMECAST), manager.getAvailableOutputs())
+    }
+
+    @Test
+    fun serviceKeepsTheMediaSessionAndNotificationCurrent() {
+        val listener = TestMetaListener(app, server)
+        val manager = host.newManager(listener)
+        manager.playFirst(listener)
+        val service = host.service!!.get()
+        val controller = MediaControllerCompat(app, service.sessionToken!!)
+        host.runUntil(what = "session playing") { controller.playbackState?.state == PlaybackStateCompat.STATE_PLAYING }
+        val notifications = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications
+        assertEquals("track1", notifications.last().extras.getString(Notification.EXTRA_TITLE))
+        assertEquals(MediaBrowserProvider.ROOT_ID, service.onGetRoot("client", 0, null)!!.rootId)
+
+        manager.pause()
+        host.runUntil(what = "session paused") { controller.playbackState?.state == PlaybackStateCompat.STATE_PAUSED }
+    }
+
+    @Test
+    fun outputVolumeSetsTheStreamVolume() {
+        val listener = TestMetaListener(app, server)
+        val manager = host.newManager(listener)
+        manager.playFirst(listener)
+        val audioManager = app.getSystemService(AudioManager::class.java)
+        val max = audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC)
+        manager.setOutputVolume(0.5f)
+        assertEquals(max / 2, audioManager.getStreamVolume(AudioManager.STREAM_MUSIC))
+        host.runUntil(what = "volume in player info") { manager.playerInfo.info.volume == max / 2 }
+        assertEquals(max, manager.playerInfo.info.maxVolume)
     }
 }
