@@ -189,18 +189,18 @@ class PlayerFragment : Fragment() {
         viewModel.playerManager.positionLiveData.observe(viewLifecycleOwner, positionObserver)
         viewModel.playerManager.sleepTimerLiveData.observe(viewLifecycleOwner, sleepTimerObserver)
 
-        viewModel.isShuffleModeOn().observe(viewLifecycleOwner, Observer {
+        viewModel.isShuffleModeOn.observe(viewLifecycleOwner, Observer {
             viewModel.playerManager.setShuffleMode(it)
             player.setShuffleDrawable(it)
         })
-        viewModel.getRepeatMode().observe(viewLifecycleOwner, Observer {
+        viewModel.repeatMode.observe(viewLifecycleOwner, Observer {
             viewModel.playerManager.setRepeatMode(it)
             player.setRepeatDrawable(it)
         })
 
-        loopingSnippet.setup(viewLifecycleOwner, viewModel.loopingSnippetLD)
+        loopingSnippet.setup(viewLifecycleOwner, viewModel.getLoopingSnippetLD())
         player.setupLoopingSnippet(controlsShowingHelper)
-        viewModel.loopingSnippetLD.observe(viewLifecycleOwner, loopingSnippetObserver)
+        viewModel.getLoopingSnippetLD().observe(viewLifecycleOwner, loopingSnippetObserver)
 
         // Must be assigned before the showingLD observer below is registered, because LiveData can
         // deliver its current value at once and that observer reads this helper.
@@ -233,7 +233,7 @@ class PlayerFragment : Fragment() {
     private fun initContent(state: PlayerInfo?) {
         // A video asset hands off to VideoPlayerActivity and finishes this activity; the return
         // skips all the audio UI setup.
-        if (state?.currentAsset?.isVideo == true) {
+        if (state?.currentAsset?.isVideo() == true) {
             VideoPlayerActivity.launch(requireContext())
             activity?.finish()
             return
@@ -342,8 +342,8 @@ class PlayerFragment : Fragment() {
             maxVolume = maxVolume,
             skipTimeSeconds = skipTimeSeconds,
             playRate = playRate,
-            isShuffleModeOn = viewModel.isShuffleModeOn().value ?: false,
-            repeatMode = viewModel.getRepeatMode().value ?: RepeatMode.OFF,
+            isShuffleModeOn = viewModel.isShuffleModeOn.value ?: false,
+            repeatMode = viewModel.repeatMode.value ?: RepeatMode.OFF,
             sleepTimer = sleepTimer,
             showVideoSnippet = showVideoSnippet,
             isNewImpl = true

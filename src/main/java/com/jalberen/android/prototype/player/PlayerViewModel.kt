@@ -66,7 +66,7 @@ class PlayerViewModel @Inject constructor(
     val snippetHolder: LoopingSnippetHolder
   ) : Observer<PlayerInfo> {
 
-    override fun onChanged(info: PlayerInfo?) {
+    override fun onChanged(info: PlayerInfo) {
       snippetHolder.onPlayerInfoChanged(info)
     }
   }

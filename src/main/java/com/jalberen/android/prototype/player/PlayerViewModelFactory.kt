@@ -21,7 +21,7 @@ class PlayerViewModelFactory @Inject constructor(
    * @param <T>        The type parameter for the ViewModel.
    * @return a newly created ViewModel
    */
-  override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+  override fun <T : ViewModel> create(modelClass: Class<T>): T {
     // True for PlayerViewModel or any supertype of it, which is what makes the unchecked cast
     // hold. Every call builds a new instance sharing the injected holder.
     if (modelClass.isAssignableFrom(PlayerViewModel::class.java)) {
