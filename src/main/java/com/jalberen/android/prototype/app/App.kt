@@ -59,7 +59,7 @@ class App : Application(), SharedComponentProvider, HasAndroidInjector {
         private lateinit var appComponent: AppComponent
 
         @JvmStatic
-        fun getComponent(): AppComponent = appComponent
+        val component: AppComponent get() = appComponent
     }
 
     private var uniqueID: String? = null

@@ -44,7 +44,7 @@ class TrackDownloadMoreFragment : RoundedBottomSheetDialogFragment() {
 
         // Must run before the ViewModelProvider call below, which reads the injected lateinit
         // factory.
-        App.getComponent().inject(this)
+        App.component.inject(this)
 
         viewModel = ViewModelProvider(this, viewModelFactory)
             .get(TrackDownloadMoreViewModel::class.java)

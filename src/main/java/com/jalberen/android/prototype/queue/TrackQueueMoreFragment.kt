@@ -30,7 +30,7 @@ class TrackQueueMoreFragment : RoundedBottomSheetDialogFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        App.getComponent().inject(this)
+        App.component.inject(this)
         viewModel = ViewModelProvider(this, viewModelFactory)[TrackQueueMoreViewModel::class.java]
     }
 
