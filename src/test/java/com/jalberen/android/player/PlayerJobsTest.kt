@@ -148,9 +148,10 @@ class PlayerJobsTest {
         host.restartProcess()
         val second = TestMetaListener(app, server, QueueSnapshotHelper(app, Gson()))
         val restored = host.newManager(second)
-        host.runUntil(what = "queue restored") { restored.playerInfo.info.queue.size == 2 }
+        host.runUntil(what = "queue restored") {
+            restored.playerInfo.info.queue.size == 2 && restored.playerInfo.info.currentAsset?.id() == "102"
+        }
         assertEquals(1, restored.playerInfo.info.queueIndex)
-        assertEquals("102", restored.playerInfo.info.currentAsset!!.id())
         assertEquals("track2", restored.getQueue()!![1].track!!.name)
 
         restored.play()
