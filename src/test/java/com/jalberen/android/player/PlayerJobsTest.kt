@@ -148,14 +148,13 @@ class PlayerJobsTest {
         host.restartProcess()
         val second = TestMetaListener(app, server, QueueSnapshotHelper(app, Gson()))
         val restored = host.newManager(second)
-        host.runUntil(what = "queue restored") {
-            restored.playerInfo.info.queue.size == 2 && restored.playerInfo.info.currentAsset?.id() == "102"
-        }
+        host.runUntil(what = "queue restored") { restored.playerInfo.info.queue.size == 2 }
         assertEquals(1, restored.playerInfo.info.queueIndex)
         assertEquals("track2", restored.getQueue()!![1].track!!.name)
 
         restored.play()
         host.runUntil(what = "restored playing") { restored.state() == PlaybackState.PLAYING }
+        assertEquals("102", restored.playerInfo.info.currentAsset!!.id())
         assertTrue(second.players.last().currentPosition >= 1500)
     }
 
