@@ -233,7 +233,7 @@ class App : Application(), SharedComponentProvider, HasAndroidInjector {
         }
 
         AppsFlyerLib.getInstance().init("", conversionDataListener, this)
-        AppsFlyerLib.getInstance().startTracking(this)
+        AppsFlyerLib.getInstance().start(this)
     }
 
     private fun initRealm() {

@@ -151,7 +151,7 @@ class OnboardingCoordinator(
 
         // check the backend before going on with the onboarding process
         val isSuccess = runCatching {
-            readFirestoreVariableUseCase.invoke(config.config.key).isSuccess
+            readFirestoreVariableUseCase.invoke<Any>(config.config.key).isSuccess
         }.getOrDefault(false)
         // The outcome is stored, so once a read succeeds later runs skip this screen without
         // calling the backend.

@@ -1,0 +1,167 @@
+package com.jalberen.android.prototype.start
+
+import android.app.Activity
+import android.app.Application
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.test.core.app.ApplicationProvider
+import com.jalberen.android.player.download.AssetDownloadService
+import com.jalberen.android.player.player.JalberenPlayerService
+import java.io.File
+import java.time.Duration
+import org.junit.Assert.fail
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.android.controller.ServiceController
+
+/**
+ * The host's part of a start under Robolectric, as Android would play it: the manifest's content
+ * providers, the launcher activity, then each activity or service the app starts in turn, results
+ * handed back to the activity that asked, the main looper run on the clock. Each step's screen is
+ * written to [outDir] as a PNG (Robolectric's native graphics) with its visible texts.
+ */
+class AppHost(private val outDir: File = File("target/start")) {
+
+    val app: Application = ApplicationProvider.getApplicationContext()
+    private val stack = ArrayDeque<ActivityController<out Activity>>()
+    private val services = mutableMapOf<String, ServiceController<*>>()
+    private var shots = 0
+
+    val current: Activity get() = stack.last().get()
+
+    /** Starts the app from the launcher of its manifest. */
+    fun launch(): Activity {
+        app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers
+            ?.forEach { info ->
+                @Suppress("UNCHECKED_CAST")
+                Robolectric.buildContentProvider(Class.forName(info.name) as Class<android.content.ContentProvider>)
+                    .create(info)
+            }
+        return start(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+    }
+
+    fun start(intent: Intent): Activity {
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(intent.component!!.className) as Class<Activity>
+        stack += Robolectric.buildActivity(type, intent).setup()
+        settle()
+        return current
+    }
+
+    /**
+     * Runs the app for [millis]: starts what it asked for, returns the results of finished
+     * activities to the ones below them, and keeps the looper and the app's threads going.
+     */
+    fun settle(millis: Long = 300) {
+        val end = System.currentTimeMillis() + millis
+        do {
+            step()
+        } while (System.currentTimeMillis() < end)
+    }
+
+    fun until(what: String, timeoutMs: Long = 20_000, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (!condition()) {
+            if (System.currentTimeMillis() > end) {
+                shot("timeout")
+                fail("timed out waiting for $what on ${current.javaClass.simpleName}")
+            }
+            step()
+        }
+    }
+
+    private fun step() {
+        Thread.sleep(10)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
+        hostServices()
+        val top = stack.lastOrNull() ?: return
+        val shadow = shadowOf(top.get())
+        val next = shadowOf(app).nextStartedActivity
+        if (next?.component != null && app.packageManager.resolveActivity(next, 0) != null) {
+            start(next)
+        } else if (top.get().isFinishing && stack.size > 1) {
+            stack.removeLast()
+            val below = stack.last().get()
+            shadowOf(below).receiveResult(top.intent, shadow.resultCode, shadow.resultIntent)
+            top.pause().stop().destroy()
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+
+    private fun hostServices() {
+        val shadowApp = shadowOf(app)
+        while (true) {
+            val intent = shadowApp.nextStartedService ?: break
+            val name = intent.component?.className ?: continue
+            val controller = services.getOrPut(name) {
+                when (name) {
+                    JalberenPlayerService::class.java.name -> Robolectric.buildService(JalberenPlayerService::class.java, intent)
+                    AssetDownloadService::class.java.name -> Robolectric.buildService(AssetDownloadService::class.java, intent)
+                    else -> continue
+                }.create()
+            }
+            controller.withIntent(intent).startCommand(0, 1)
+        }
+        while (true) {
+            val intent = shadowApp.nextStoppedService ?: break
+            services.remove(intent.component?.className)?.destroy()
+        }
+    }
+
+    /** Writes what is on screen: NN-name.png and NN-name.txt with the visible texts. */
+    fun shot(name: String): List<String> {
+        val root = current.window.decorView
+        val texts = mutableListOf<String>()
+        collect(root, texts)
+        val base = File(outDir, "%02d-%s".format(++shots, name)).also { outDir.mkdirs() }
+        if (root.width > 0 && root.height > 0) {
+            val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+            root.draw(Canvas(bitmap))
+            File("$base.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        }
+        File("$base.txt").writeText(texts.joinToString("\n"))
+        println("[start] ${base.name} (${current.javaClass.simpleName}): ${texts.joinToString(" | ")}")
+        return texts
+    }
+
+    private fun collect(view: View, into: MutableList<String>) {
+        if (!view.isShown) return
+        when {
+            view is RootForTest -> semanticTexts(view.semanticsOwner.unmergedRootSemanticsNode, into)
+            view is TextView -> view.text?.toString()?.takeIf { it.isNotBlank() }?.let(into::add)
+            view is ViewGroup -> for (i in 0 until view.childCount) collect(view.getChildAt(i), into)
+        }
+    }
+
+    private fun semanticTexts(node: SemanticsNode, into: MutableList<String>) {
+        node.config.getOrNull(SemanticsProperties.Text)?.forEach { into += it.text }
+        node.config.getOrNull(SemanticsProperties.EditableText)?.let { into += it.text }
+        node.children.forEach { semanticTexts(it, into) }
+    }
+
+    /** Clicks the first shown view whose text, or content description, is [text]. */
+    fun click(text: String) {
+        val view = find(current.window.decorView) { it.isShown && (it as? TextView)?.text?.toString() == text }
+            ?: find(current.window.decorView) { it.isShown && it.contentDescription?.toString() == text }
+            ?: throw AssertionError("no \"$text\" on ${current.javaClass.simpleName}: ${shot("missing")}")
+        view.performClick()
+        settle()
+    }
+
+    fun find(view: View, test: (View) -> Boolean): View? {
+        if (test(view)) return view
+        if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), test)?.let { return it }
+        return null
+    }
+}
