@@ -15,7 +15,9 @@ import coil.ImageLoader
 import com.appsflyer.AppsFlyerConversionListener
 import com.appsflyer.AppsFlyerLib
 import com.jalberen.android.auth.AuthComponentProvider
+import com.jalberen.android.player.ebook.EbookReaderHelper
 import com.jalberen.android.player.player.JalberenPlayerManager
+import com.jalberen.android.player.readium.reader.ReadiumReader
 import com.jalberen.android.prototype.R
 import com.jalberen.android.prototype.di.AppComponent
 import com.jalberen.android.prototype.di.AppModule
@@ -126,6 +128,8 @@ class App : Application(), SharedComponentProvider, HasAndroidInjector {
                 .setup()
         }
         appComponent.inject(this)
+        // the reader EbookReaderHelper hands out for the app's ebooks
+        EbookReaderHelper.addReader(ReadiumReader(this))
 
         // register activity lifecycle listener
         registerActivityLifecycleCallbacks(object : OnCreatedActivityLifecycleListener() {

@@ -12,6 +12,7 @@ import androidx.room.migration.Migration
 import androidx.sqlite.db.SupportSQLiteDatabase
 import com.google.gson.Gson
 import com.jalberen.android.player.model.ManagerConfig
+import com.jalberen.android.player.model.PlaybackOutput
 import com.jalberen.android.player.model.TrackImage
 import com.jalberen.android.player.player.JalberenPlayerManager
 import com.jalberen.android.player.player.QueueSnapshotHelper
@@ -96,7 +97,11 @@ class AppModule {
         appContext: Context,
         @Named("JalberenApiKey") apiKey: String,
         @Named("Title") title: String
-    ): ManagerConfig = ManagerConfig(apiKey = apiKey, title = title)
+    ): ManagerConfig = ManagerConfig(
+        availableOutputs = arrayListOf(PlaybackOutput.LOCAL, PlaybackOutput.CHROMECAST),
+        availablePlaybackRates = listOf(0.75f, 1f, 1.25f, 1.5f, 2f),
+        availableSleepTimers = listOf(5 * 60, 15 * 60, 30 * 60, 60 * 60)
+    )
 
     @Provides
     @AppScope
