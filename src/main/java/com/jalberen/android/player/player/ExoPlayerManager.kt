@@ -142,6 +142,7 @@ internal class ExoPlayerManager(
         holder = newHolder
         newHolder.init(startMillis, playbackParameters) { h, error -> onHolderReady(h, error) }
         newHolder.setListener(HolderListener(newHolder))
+        JalberenPlayerManager.get().onLocalPlayerChanged(newHolder.player)
         publish(newHolder)
     }
 
@@ -156,7 +157,10 @@ internal class ExoPlayerManager(
     }
 
     private fun releaseHolder() {
-        holder?.release()
+        holder?.let {
+            it.release()
+            JalberenPlayerManager.get().onLocalPlayerChanged(null)
+        }
         holder = null
     }
 

@@ -22,6 +22,7 @@ import com.jalberen.android.player.model.SeekEvent
 import com.jalberen.android.player.model.SkipEvent
 import com.jalberen.android.player.model.SleepTimerState
 import com.jalberen.android.player.notification.NotificationProvider
+import com.google.android.exoplayer2.Player
 import java.io.IOException
 import javax.inject.Inject
 import timber.log.Timber
@@ -63,6 +64,7 @@ class JalberenPlayerManager private constructor() : MediaPlayerManager {
     private val playerInfoLD: MutableLiveData<PlayerInfo> = MutableLiveData()
     private val positionLD: PositionLiveData = PositionLiveData()
     private val sleepTimerLD: SleepTimerLiveData = SleepTimerLiveData()
+    private val localPlayerLD: MutableLiveData<Player?> = MutableLiveData()
     private var availableOutputs: ArrayList<PlaybackOutput> = arrayListOf(PlaybackOutput.LOCAL)
 
     companion object {
@@ -238,6 +240,16 @@ class JalberenPlayerManager private constructor() : MediaPlayerManager {
 
     val sleepTimerLiveData: LiveData<SleepTimerState?>
         get() = sleepTimerLD
+
+    /**
+     * The local player of the active item, for a video view to draw on; null while there is none.
+     */
+    val localPlayerLiveData: LiveData<Player?>
+        get() = localPlayerLD
+
+    internal fun onLocalPlayerChanged(player: Player?) {
+        localPlayerLD.postValue(player)
+    }
 
     @Throws(IOException::class)
     fun setOutputVolume(volumeIncrement: Int) {

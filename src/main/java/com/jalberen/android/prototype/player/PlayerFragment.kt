@@ -141,22 +141,22 @@ class PlayerFragment : Fragment() {
         player = v.findViewById(R.id.expanded_player)
         imageFullScreen = v.findViewById(R.id.image_full_screen)
 
-        player.setPlayPauseListener { viewModel.playerManager.togglePlayPause() }
+        player.playPauseListener = View.OnClickListener { viewModel.playerManager.togglePlayPause() }
         // Converts the bar position into a fraction of the track, e.g. progress 30 of max 120
         // gives 0.25; with max 0 the float division yields NaN or Infinity rather than throwing.
-        player.setSeekListener { progress: Int, max: Int -> viewModel.playerManager.seekTo(progress.toFloat() / max) }
-        player.setSkipNextListener { viewModel.playerManager.nextAsset() }
-        player.setSkipPreviousListener { viewModel.playerManager.previousAsset() }
-        player.setSkipBackwardListener { seconds: Int -> viewModel.playerManager.skipTimeBackward(seconds) }
-        player.setSkipForwardListener { seconds: Int -> viewModel.playerManager.skipTimeForward(seconds) }
-        player.setDownListener { goBack() }
-        player.setSnoozeListener { findNavController().navigate(R.id.snoozeDialog) }
-        player.setPlayRateListener { findNavController().navigate(R.id.playRatePickerDialog) }
-        player.setShuffleListener { viewModel.changeShuffleMode() }
-        player.setRepeatListener { viewModel.changeRepeatMode() }
+        player.seekListener = { progress: Int, max: Int -> viewModel.playerManager.seekTo(progress.toFloat() / max) }
+        player.skipNextListener = View.OnClickListener { viewModel.playerManager.nextAsset() }
+        player.skipPreviousListener = View.OnClickListener { viewModel.playerManager.previousAsset() }
+        player.skipBackwardListener = { seconds: Int -> viewModel.playerManager.skipTimeBackward(seconds) }
+        player.skipForwardListener = { seconds: Int -> viewModel.playerManager.skipTimeForward(seconds) }
+        player.downListener = View.OnClickListener { goBack() }
+        player.snoozeListener = View.OnClickListener { findNavController().navigate(R.id.snoozeDialog) }
+        player.playRateListener = View.OnClickListener { findNavController().navigate(R.id.playRatePickerDialog) }
+        player.shuffleListener = View.OnClickListener { viewModel.changeShuffleMode() }
+        player.repeatListener = View.OnClickListener { viewModel.changeRepeatMode() }
         // Does nothing when there is no current track; SINGLE_TOP reuses a TabActivity already on
         // top instead of stacking a new one.
-        player.setInfoListener {
+        player.infoListener = View.OnClickListener {
             (viewModel.playerManager.playerInfo.value)?.currentAsset?.track?.also {
                 Intent(requireContext(), TabActivity::class.java).also {  intent ->
                     intent.putExtra("trackId", it.id)
@@ -165,7 +165,7 @@ class PlayerFragment : Fragment() {
                 }
             }
         }
-        player.setCarModeListener { findNavController().navigate(R.id.action_playerFragment_to_playerCarModeFragment) }
+        player.carModeListener = View.OnClickListener { findNavController().navigate(R.id.action_playerFragment_to_playerCarModeFragment) }
 
         // Each typed array is recycled once read; missing entries fall back to blue or -1.
         val gradientColors = resources.obtainTypedArray(R.array.player_looping_snippet_gradient_colors).run {
@@ -333,20 +333,20 @@ class PlayerFragment : Fragment() {
         // Shuffle and repeat are read from viewModel rather than from state, falling back to off
         // when unset.
         val newModel = ViewPlayerBig.Model(
-            isPlayRequested = isPlaying,
-            isVolumeControlEnabled = isBuffering,
-            trackTitle = trackTitleText,
-            trackAuthor = trackAuthorText,
-            trackImageUrl = imageUrl,
+            isPlaying = isPlaying,
+            isBuffering = isBuffering,
+            title = trackTitleText,
+            subtitle = trackAuthorText,
+            imageUrl = imageUrl,
             volume = volume,
-            maxVolume = maxVolume,
-            skipTimeSeconds = skipTimeSeconds,
-            playRate = playRate,
+            volumeMax = maxVolume,
+            defaultSkipSeconds = skipTimeSeconds,
+            activePlayRate = playRate,
             isShuffleModeOn = viewModel.isShuffleModeOn.value ?: false,
             repeatMode = viewModel.repeatMode.value ?: RepeatMode.OFF,
-            sleepTimer = sleepTimer,
-            showVideoSnippet = showVideoSnippet,
-            isNewImpl = true
+            sleepTimerState = sleepTimer,
+            hasLoopingSnippet = showVideoSnippet,
+            showCarMode = true
         )
         player.init(newModel)
     }
@@ -378,7 +378,7 @@ class PlayerFragment : Fragment() {
     private val loopingSnippetObserver = object : Observer<LoopingSnippet> {
         // The snippet is shown only when both its player and uri are non-null; the helper is told
         // either way so it can adjust how controls auto-hide.
-        override fun onChanged(value: LoopingSnippet?) = when {
+        override fun onChanged(value: LoopingSnippet) = when {
             value?.player == null || value.uri == null -> {
                 loopingSnippet.visibility = View.GONE
                 snippetOverlay.visibility = View.GONE

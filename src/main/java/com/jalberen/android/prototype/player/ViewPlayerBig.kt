@@ -40,7 +40,6 @@ import com.jalberen.android.prototype.util.RoundedBitmapDrawable
 import com.jalberen.android.prototype.util.StateDrawable
 import com.jalberen.android.prototype.util.doOnApplyWindowInsets
 import com.jalberen.android.shared.util.DrawableStrokedBackground
-import com.jalberen.android.shared.util.Util
 import com.jalberen.android.shared.util.match
 import com.google.android.gms.cast.framework.CastButtonFactory
 import timber.log.Timber
@@ -337,22 +336,22 @@ class ViewPlayerBig @JvmOverloads constructor(
         // Play and pause are stacked in one layer, and init() switches them through alpha 0/255
         // instead of swapping drawables.
         playPause.setImageDrawable(LayerDrawable(arrayOf(drawablePlay, drawablePause)))
-        backgroundTopBar = Util.applyStrokedBackground(
-            topBar,
+        backgroundTopBar = DrawableStrokedBackground.create(
+            dp1,
             colorTopBarBackground,
             true,
             false,
             0f,
             resources.getInteger(R.integer.player_top_bar_stroke_alpha)
-        )
-        backgroundBottomBar = Util.applyStrokedBackground(
-            separator,
+        ).also { topBar.background = it }
+        backgroundBottomBar = DrawableStrokedBackground.create(
+            dp1,
             colorBottomBarBackground,
             false,
             true,
             0f,
             resources.getInteger(R.integer.player_bottom_bar_stroke_alpha)
-        )
+        ).also { separator.background = it }
 
         initColors(
             colorBackground,
@@ -461,9 +460,9 @@ class ViewPlayerBig @JvmOverloads constructor(
         )
 
         // The color is set before initialize(), which applies it.
-        backgroundTopBar.setColorBg(this.colorTopBarBackground)
+        backgroundTopBar.colorBg = this.colorTopBarBackground
         backgroundTopBar.initialize()
-        backgroundBottomBar.setColorBg(this.colorBottomBarBackground)
+        backgroundBottomBar.colorBg = this.colorBottomBarBackground
         backgroundBottomBar.initialize()
     }
 

@@ -36,8 +36,8 @@ class PlayerActivity : BaseActivity() {
         // init connection status view
         connectionStatus = findViewById(R.id.connection_status)
         connectionStatus.also {
-            it.window = window
-            it.drawBackgroundWhenFading = true
+            it.setWindow(window)
+            it.setDrawBackgroundWhenFading(true)
             it.setStatusBarColorObservable(this, coordinatingViewModel.statusBarColorLD)
             // Both observers use this activity as lifecycle owner, so their subscriptions end when
             // it is destroyed.

@@ -10,6 +10,7 @@ import android.util.Rational
 import android.view.View
 import android.widget.SeekBar
 import androidx.lifecycle.ViewModelProvider
+import com.google.android.exoplayer2.Player
 import com.google.android.gms.cast.framework.CastButtonFactory
 import com.jalberen.android.player.model.PlaybackState
 import com.jalberen.android.player.model.PlayerInfo
@@ -55,6 +56,7 @@ class VideoPlayerActivity : BaseActivity() {
     private lateinit var binding: ActivityVideoPlayerBinding
     private lateinit var viewModel: VideoPlayerViewModel
     private var isSeeking = false
+    private var videoPlayer: Player? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         AndroidInjection.inject(this)
@@ -63,7 +65,7 @@ class VideoPlayerActivity : BaseActivity() {
         setContentView(binding.root)
         viewModel = ViewModelProvider(this, viewModelFactory).get(VideoPlayerViewModel::class.java)
 
-        binding.connectionStatus.window = window
+        binding.connectionStatus.setWindow(window)
         binding.connectionStatus.observe(this, this, connectivity)
         CastButtonFactory.setUpMediaRouteButton(applicationContext, binding.castButton)
 
@@ -90,6 +92,21 @@ class VideoPlayerActivity : BaseActivity() {
 
         viewModel.playerInfo.observe(this) { showInfo(it) }
         viewModel.position.observe(this) { showPosition(it) }
+        viewModel.videoPlayer.observe(this) { attachVideo(it) }
+    }
+
+    override fun onDestroy() {
+        attachVideo(null)
+        super.onDestroy()
+    }
+
+    /**
+     * Moves the video surface from the previous player to this one.
+     */
+    private fun attachVideo(player: Player?) {
+        videoPlayer?.clearVideoSurfaceView(binding.playerView)
+        videoPlayer = player
+        player?.setVideoSurfaceView(binding.playerView)
     }
 
     private fun showInfo(info: PlayerInfo?) {

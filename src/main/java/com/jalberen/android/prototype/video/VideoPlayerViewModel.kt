@@ -2,6 +2,7 @@ package com.jalberen.android.prototype.video
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
+import com.google.android.exoplayer2.Player
 import com.jalberen.android.player.model.PlayerInfo
 import com.jalberen.android.player.model.Position
 import com.jalberen.android.player.model.RepeatMode
@@ -17,6 +18,9 @@ class VideoPlayerViewModel @Inject constructor(
 
     val playerInfo: LiveData<PlayerInfo> = jalberenManager.playerInfo
     val position: LiveData<Position> = jalberenManager.positionLiveData
+
+    /** The player the video surface shows; null while nothing plays locally. */
+    val videoPlayer: LiveData<Player?> = jalberenManager.localPlayerLiveData
 
     fun play() = jalberenManager.play()
 
