@@ -55,7 +55,7 @@ abstract class ActivityBindingModule {
     abstract fun videoPlayerActivity(): VideoPlayerActivity
 
     @ContributesAndroidInjector
-    abstract fun readerActivity(): ReaderActivity
+    internal abstract fun readerActivity(): ReaderActivity
 
     @ContributesAndroidInjector
     abstract fun firestoreVariableActivity(): FirestoreVariableActivity

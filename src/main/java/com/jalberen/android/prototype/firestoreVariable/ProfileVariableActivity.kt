@@ -21,7 +21,7 @@ import com.jalberen.android.shared.model.config.Config
 import kotlinx.coroutines.launch
 import javax.inject.Inject
 
-internal class ProfileVariableActivity : ComponentActivity() {
+class ProfileVariableActivity : ComponentActivity() {
 
     private lateinit var viewModel: ProfileVariablesViewModel
 
