@@ -14,7 +14,7 @@ class NoCollectionDetailsViewHolder(view: View) : BaseViewHolder(view) {
      * Placeholder row with static content; model and listener are ignored, so rebinding a recycled
      * holder changes nothing.
      */
-    override fun onBindViewHolder(model: BaseUiModel, listener: BaseListAdapter.Listener?) {
+    override fun onBindViewHolder(model: BaseUiModel, listener: BaseListAdapter.Listener?, assetListener: BaseListAdapter.AssetListener?) {
         // Do nothing
     }
 

@@ -14,7 +14,7 @@ class NoCollectionsViewHolder(view: View) : BaseViewHolder(view) {
      * Static placeholder row: nothing depends on the model, so binding is a no-op and recycled
      * holders need no reset.
      */
-    override fun onBindViewHolder(model: BaseUiModel, listener: BaseListAdapter.Listener?) {
+    override fun onBindViewHolder(model: BaseUiModel, listener: BaseListAdapter.Listener?, assetListener: BaseListAdapter.AssetListener?) {
         // Do nothing
     }
 

@@ -14,7 +14,7 @@ class NoDownloadsViewHolder(view: View) : BaseViewHolder(view) {
      * Static placeholder row with no per-item data, so binding does nothing and the listener is
      * never used.
      */
-    override fun onBindViewHolder(model: BaseUiModel, listener: BaseListAdapter.Listener?) {
+    override fun onBindViewHolder(model: BaseUiModel, listener: BaseListAdapter.Listener?, assetListener: BaseListAdapter.AssetListener?) {
         // Do nothing
     }
 

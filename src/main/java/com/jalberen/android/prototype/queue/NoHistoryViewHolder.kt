@@ -13,7 +13,7 @@ class NoHistoryViewHolder(view: View) : BaseViewHolder(view) {
     /**
      * No data is bound; the row shows the same static content for any model passed in.
      */
-    override fun onBindViewHolder(model: BaseUiModel, listener: BaseListAdapter.Listener?) {
+    override fun onBindViewHolder(model: BaseUiModel, listener: BaseListAdapter.Listener?, assetListener: BaseListAdapter.AssetListener?) {
         // Do nothing
     }
 

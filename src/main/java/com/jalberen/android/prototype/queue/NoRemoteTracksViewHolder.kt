@@ -13,7 +13,7 @@ class NoRemoteTracksViewHolder(view: View) : BaseViewHolder(view) {
     /**
      * Static placeholder row; binding is a no-op, so the model and listener passed in are ignored.
      */
-    override fun onBindViewHolder(model: BaseUiModel, listener: BaseListAdapter.Listener?) {
+    override fun onBindViewHolder(model: BaseUiModel, listener: BaseListAdapter.Listener?, assetListener: BaseListAdapter.AssetListener?) {
         // Do nothing
     }
 

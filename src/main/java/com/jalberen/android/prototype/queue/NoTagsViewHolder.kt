@@ -14,7 +14,7 @@ class NoTagsViewHolder(view: View) : BaseViewHolder(view) {
      * Static placeholder row; nothing is bound, so the model and listener are ignored on every
      * bind.
      */
-    override fun onBindViewHolder(model: BaseUiModel, listener: BaseListAdapter.Listener?) {
+    override fun onBindViewHolder(model: BaseUiModel, listener: BaseListAdapter.Listener?, assetListener: BaseListAdapter.AssetListener?) {
         // Do nothing
     }
 

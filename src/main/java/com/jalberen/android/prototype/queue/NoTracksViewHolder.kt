@@ -14,7 +14,7 @@ class NoTracksViewHolder(view: View) : BaseViewHolder(view) {
      * Static placeholder row with nothing to bind; model and listener are ignored, so recycling
      * needs no reset.
      */
-    override fun onBindViewHolder(model: BaseUiModel, listener: BaseListAdapter.Listener?) {
+    override fun onBindViewHolder(model: BaseUiModel, listener: BaseListAdapter.Listener?, assetListener: BaseListAdapter.AssetListener?) {
         // Do nothing
     }
 

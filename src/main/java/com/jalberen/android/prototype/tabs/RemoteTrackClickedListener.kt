@@ -29,14 +29,11 @@ class RemoteTrackClickedListener(private val fragment: RemoteTracksFragment) :
         }
     }
 
-    /**
-     * Not part of RemoteTrackListener, so callers reach it only through this class.
-     */
-    fun onActionPlay(track: Track) {
+    override fun onActionPlay(track: Track) {
         fragment.viewModel.onRemoteTrackItemClicked(track)
     }
 
-    fun onActionPause() {
+    override fun onActionPause() {
         fragment.viewModel.onPauseClicked()
     }
 

@@ -109,11 +109,15 @@ class BaseListAdapter(
         fun onActionShare(adapterPosition: Int, track: Track)
         fun onActionBookmark(adapterPosition: Int, track: Track)
         fun onActionMore(adapterPosition: Int, model: HistoryTrack)
+        fun onActionPlay(model: HistoryTrack, progress: Int) {}
+        fun onActionPause() {}
     }
 
     interface SearchTrackListener : Listener {
         fun onTrackClicked(track: Track)
         fun onActionMore(track: Track)
+        fun onActionPlay(track: Track) {}
+        fun onActionPause() {}
     }
 
     interface DownloadClickedListener : Listener {
@@ -126,6 +130,8 @@ class BaseListAdapter(
         fun onActionMore(adapterPosition: Int, track: Track)
         fun onActionShare(adapterPosition: Int, track: Track)
         fun onActionBookmark(adapterPosition: Int, track: Track)
+        fun onActionPlay(track: Track) {}
+        fun onActionPause() {}
     }
 
     interface PlaylistTrackListener : Listener {
@@ -134,6 +140,8 @@ class BaseListAdapter(
         fun onActionShare(adapterPosition: Int, track: Track)
         fun onActionMore(track: Track)
         fun onActionBookmark(adapterPosition: Int, track: Track)
+        fun onActionPlay(trackId: String, trackPosition: Int) {}
+        fun onActionPause() {}
     }
 
     interface FeedTrackListener : Listener {
@@ -165,6 +173,8 @@ class BaseListAdapter(
         fun onStoppedScrolling(adapterPosition: Int, state: Parcelable?)
         fun onTrackClicked(playlist: BrowsePlaylist, trackPosition: Int)
         fun onViewAll(playlist: BrowsePlaylist)
+        fun onPlayClicked(playlist: BrowsePlaylist, trackPosition: Int) {}
+        fun onPauseClicked() {}
     }
 
     interface TrackBannerCarouselListener : Listener {
@@ -176,6 +186,8 @@ class BaseListAdapter(
 
     interface HistoryCarouselListener : Listener {
         fun onActionClicked(asset: Asset, progress: Int)
+        fun onPlayClicked(asset: Asset, progress: Int) {}
+        fun onPauseClicked() {}
         fun onGetScrollPosition(adapterPosition: Int): Parcelable?
         fun onStoppedScrolling(adapterPosition: Int, state: Parcelable?)
     }
@@ -186,6 +198,8 @@ class BaseListAdapter(
 
     interface SecondaryAssetListener : Listener {
         fun onActionMore(adapterPosition: Int, model: SecondaryAssetItem)
+        fun onActionPlay(adapterPosition: Int, model: SecondaryAssetItem) {}
+        fun onActionPause() {}
     }
 
     interface CollectionClickedListener : Listener {
@@ -194,6 +208,8 @@ class BaseListAdapter(
 
     interface CollectionDetailsListener : Listener {
         fun onActionMore(adapterPosition: Int, model: CollectionDetailsItem)
+        fun onActionPlay(adapterPosition: Int, model: CollectionDetailsItem) {}
+        fun onActionPause() {}
     }
 
     interface RemoteTrackListener : Listener {
@@ -201,6 +217,8 @@ class BaseListAdapter(
         fun onActionMore(adapterPosition: Int, track: Track)
         fun onActionShare(adapterPosition: Int, track: Track)
         fun onActionBookmark(adapterPosition: Int, track: Track)
+        fun onActionPlay(track: Track) {}
+        fun onActionPause() {}
     }
 
     interface TagListener : Listener {

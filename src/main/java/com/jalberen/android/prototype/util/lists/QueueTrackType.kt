@@ -7,7 +7,7 @@ import com.jalberen.android.player.model.Asset
  * showUnderline can change after construction and still counts in equals and hashCode; the view
  * type is always QUEUE_TRACK.
  */
-internal data class QueueTrackType(
+data class QueueTrackType(
     val asset: Asset,
     val durationLabel: String,
     val downloadStatus: AssetDownloadHelper.State?,
