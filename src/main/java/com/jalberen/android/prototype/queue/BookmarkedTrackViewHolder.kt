@@ -118,10 +118,10 @@ class BookmarkedTrackViewHolder(
   init {
     imageWithActiveIndicator = InteractiveTrackImage(
       image = image,
-      activeIndicator = view.findViewById(R.id.active_indicator),
-      imageCornerRes = R.dimen.li_bookmark_track_image_corner_roundness,
-      imagePlaceholderColorRes = R.color.li_bookmark_track_image_placeholder_color,
-      activeIndicatorDimmingColorRes = R.color.li_bookmark_track_active_indicator_dimming_color
+      overlay = view.findViewById(R.id.active_indicator),
+      backgroundCornerRadius = R.dimen.li_bookmark_track_image_corner_roundness,
+      placeholderColor = R.color.li_bookmark_track_image_placeholder_color,
+      dimColor = R.color.li_bookmark_track_active_indicator_dimming_color
     )
 
     // One listener serves the row and all three actions, dispatching on the clicked view's id.
@@ -263,7 +263,7 @@ class BookmarkedTrackViewHolder(
       action1.setImageDrawable(drawableActionBookmark)
     }
 
-    duration.setCompoundDrawablesWithIntrinsicBounds(typeDrawable(model.track), null, null, null)
+    duration.setCompoundDrawablesWithIntrinsicBounds(model.track.typeDrawable(), null, null, null)
     duration.text = durationHelper.format(model.track)
 
 

@@ -42,11 +42,11 @@ class CollectionDetailsViewHolder(view: View, private val durationHelper: Durati
     private val image: ImageView = view.findViewById(R.id.image)
     private val imageWithActiveIndicator =
         InteractiveTrackImage(
-            trackImage = image,
-            activeIndicator = view.findViewById(R.id.active_indicator),
-            imageCornerRoundness = R.dimen.queue_li_track_image_corner_roundness,
-            imagePlaceholderDrawableColorResId = R.color.collectiondetails_li_track_image_placeholder_color,
-            activeIndicatorTint = R.color.collectiondetails_li_track_active_indicator_dimming_color,
+            image = image,
+            overlay = view.findViewById(R.id.active_indicator),
+            backgroundCornerRadius = R.dimen.queue_li_track_image_corner_roundness,
+            placeholderColor = R.color.collectiondetails_li_track_image_placeholder_color,
+            dimColor = R.color.collectiondetails_li_track_active_indicator_dimming_color,
         )
     private val moreAction: ImageView = view.findViewById(R.id.action)
 
@@ -190,7 +190,7 @@ class CollectionDetailsViewHolder(view: View, private val durationHelper: Durati
 
         // A new handler is set on every bind, so play and pause act on the asset that is bound
         // now, not on an earlier recycled one.
-        imageWithActiveIndicator.setTrackActionHandler(object : InteractiveTrackImage.TrackActionHandler {
+        imageWithActiveIndicator.trackActionHandler = object : InteractiveTrackImage.TrackActionHandler {
             override fun onPlayClicked() {
                 assetListener?.onActionPlay(model.asset)
             }
@@ -198,7 +198,7 @@ class CollectionDetailsViewHolder(view: View, private val durationHelper: Durati
             override fun onPauseClicked() {
                 assetListener?.onActionPause()
             }
-        })
+        }
 
         // Tapping anywhere on the row plays the asset, the same as the image's play action.
         itemView.setOnClickListener {

@@ -244,15 +244,15 @@ class DownloadViewHolder(view: View, durationHelper: DurationHelper) : BaseViewH
                 )
             ) {
                 assetListener?.onActionPlay(
-                    assetWithRelations = deepAsset.asset,
-                    assetsWithRelations = deepAsset.asset.track?.assets ?: listOf()
+                    asset = deepAsset.asset,
+                    assets = deepAsset.asset.track?.assets ?: listOf()
                 )
             } else {
                 this.listener.onTrackClicked(bindingAdapterPosition, originalTrack)
             }
         }
 
-        imageWithActiveIndicator.setTrackActionHandler(object : InteractiveTrackImage.TrackActionHandler {
+        imageWithActiveIndicator.trackActionHandler = object : InteractiveTrackImage.TrackActionHandler {
             override fun onPlayClicked() {
                 // Casts the model of this bind, which the handler captures. The next bind installs
                 // a new handler.
@@ -262,7 +262,7 @@ class DownloadViewHolder(view: View, durationHelper: DurationHelper) : BaseViewH
             override fun onPauseClicked() {
                 assetListener?.onActionPause()
             }
-        })
+        }
 
         title.text = this.model?.asset?.track?.creator
         subtitle.text = model.asset.title()

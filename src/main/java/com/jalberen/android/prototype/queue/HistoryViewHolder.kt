@@ -57,13 +57,13 @@ class HistoryViewHolder(
     private val image: ImageView = view.findViewById(R.id.image)
     private val imageWithActiveIndicator = InteractiveTrackImage(
         image = image,
-        activeIndicator = view.findViewById(R.id.active_indicator),
-        imageCornerRoundness = R.dimen.li_history__track_image_corner_roundness,
+        overlay = view.findViewById(R.id.active_indicator),
+        backgroundCornerRadius = R.dimen.li_history__track_image_corner_roundness,
         placeholderColor = R.color.li_history__track_image_placeholder_color,
         progressHeight = R.dimen.li_history__track_progress_height,
-        progressColor = R.color.li_history__track_progress_foreground,
-        progressBackground = R.color.li_history__track_progress_background,
-        activeIndicatorDimmingColor = R.color.li_history__track_active_indicator_dimming_color,
+        progressForegroundColor = R.color.li_history__track_progress_foreground,
+        progressBackgroundColor = R.color.li_history__track_progress_background,
+        dimColor = R.color.li_history__track_active_indicator_dimming_color,
     )
     private val action0: ImageView = view.findViewById(R.id.action0)
     private val action1: ImageView = view.findViewById(R.id.action1)
@@ -344,17 +344,15 @@ class HistoryViewHolder(
 
         // A new handler is set on every bind. It captures this bind's model, so play resumes the
         // current item at its own progress. With no assetListener, play and pause do nothing.
-        imageWithActiveIndicator.setTrackActionHandler(
-            object : InteractiveTrackImage.TrackActionHandler {
+        imageWithActiveIndicator.trackActionHandler = object : InteractiveTrackImage.TrackActionHandler {
                 override fun onPlayClicked() {
-                    assetListener?.onActionPlay(model.asset, position = model.progressValue.toInt())
+                    assetListener?.onActionPlay(model.asset, progress = model.progressValue.toInt())
                 }
 
                 override fun onPauseClicked() {
                     assetListener?.onActionPause()
                 }
-            },
-        )
+            }
 
         val track = model.asset.track
 

@@ -74,10 +74,10 @@ class LibraryUiHelper(
                 list.add(
                     QueueTrackType(
                         asset = queueItem,
-                        duration = timerCache.getTimerTime(queueItem.durationMs / 1000, true),
-                        downloadState = download?.state,
+                        durationLabel = timerCache.getTimerTime(queueItem.durationMs / 1000, true),
+                        downloadStatus = download?.state,
                         isBookmarked = currentBookmarks.contains(queueItem.track?.id),
-                        nowPlaying = info.isPlayRequested,
+                        isActive = info.isPlayRequested,
                         showUnderline = showUnderlineOnLastItem
                     )
                 )
@@ -91,10 +91,10 @@ class LibraryUiHelper(
                 list.add(
                     QueueTrackType(
                         asset = queueItem,
-                        duration = timerCache.getTimerTime(queueItem.durationMs / 1000, true),
-                        downloadState = download?.state,
+                        durationLabel = timerCache.getTimerTime(queueItem.durationMs / 1000, true),
+                        downloadStatus = download?.state,
                         isBookmarked = currentBookmarks.contains(queueItem.track?.id),
-                        nowPlaying = false,
+                        isActive = false,
                         showUnderline = itemIndex + 1 != queueItems.size || showUnderlineOnLastItem
                     )
                 )
@@ -138,7 +138,7 @@ class LibraryUiHelper(
                     RemoteTrackItem(
                         track = track,
                         isBookmarked = currentBookmarks.contains(track.id),
-                        isPlaying = track.id.isTrackActive(playerState),
+                        isActive = track.id.isTrackActive(playerState),
                         showUnderline = i + 1 != ids.size
                     )
                 )

@@ -49,11 +49,11 @@ class QueueTrackViewHolder(
   private val action2: ImageView = itemView.findViewById(R.id.action2)
   private val action3: ImageView = itemView.findViewById(R.id.action3)
   private val imageWithActiveIndicator = InteractiveTrackImage(
-    trackImageView = image,
-    activeIndicator = itemView.findViewById(R.id.active_indicator),
-    imageCornerRoundnessRes = R.dimen.queue_li_track_image_corner_roundness,
-    imagePlaceholderColorRes = R.color.queue_li_track_image_placeholder_color,
-    activeIndicatorDimmingColorRes = R.color.queue_li_track_active_indicator_dimming_color,
+    image = image,
+    overlay = itemView.findViewById(R.id.active_indicator),
+    backgroundCornerRadius = R.dimen.queue_li_track_image_corner_roundness,
+    placeholderColor = R.color.queue_li_track_image_placeholder_color,
+    dimColor = R.color.queue_li_track_active_indicator_dimming_color,
   )
   private val imagePlaceholderDrawable = BubbleDrawable(itemView.context)
 
@@ -269,14 +269,14 @@ class QueueTrackViewHolder(
     this.listener = listener!! as BaseListAdapter.QueueTrackClickedListener
 
     // The handler is replaced on every bind so playback acts on the currently bound asset.
-    imageWithActiveIndicator.setTrackActionHandler(object : InteractiveTrackImage.TrackActionHandler {
+    imageWithActiveIndicator.trackActionHandler = object : InteractiveTrackImage.TrackActionHandler {
       override fun onPlayClicked() {
         assetListener?.onActionPlay(model.asset)
       }
       override fun onPauseClicked() {
         assetListener?.onActionPause()
       }
-    })
+    }
 
     title.text = model.asset.track?.creator
     subtitle.text = model.asset.title()

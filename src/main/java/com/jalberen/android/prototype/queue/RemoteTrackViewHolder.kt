@@ -59,12 +59,12 @@ class RemoteTrackViewHolder(
     private val action3: ImageView = view.findViewById(R.id.action3)
     private val imageWithActiveIndicator = InteractiveTrackImage(
             image = image,
-            imageActiveIndicator = view.findViewById(R.id.active_indicator),
-            imageCornerRoundnessDimenId =
+            overlay = view.findViewById(R.id.active_indicator),
+            backgroundCornerRadius =
             R.dimen.li_bookmark_track_image_corner_roundness,
-            imagePlaceholderColorId =
+            placeholderColor =
             R.color.li_bookmark_track_image_placeholder_color,
-            dimmingId =
+            dimColor =
             R.color.li_bookmark_track_active_indicator_dimming_color
     )
 
@@ -269,7 +269,7 @@ class RemoteTrackViewHolder(
 
         // Replaced on every bind so the handler captures the model being shown rather than one
         // from an earlier item in a recycled holder.
-        imageWithActiveIndicator.setTrackActionHandler(object : TrackActionHandler {
+        imageWithActiveIndicator.trackActionHandler = object : TrackActionHandler {
             override fun onPlayClicked() {
                 // first() throws if the track has no assets.
                 assetListener?.onActionPlay(model.track.assets.first(), model.track.assets)
@@ -279,7 +279,7 @@ class RemoteTrackViewHolder(
                 assetListener?.onActionPause()
             }
 
-        })
+        }
 
         title.text = model.track.name
         subtitle.text = model.track.name
@@ -309,7 +309,7 @@ class RemoteTrackViewHolder(
 
         // Like the play handler, this requires at least one asset.
         imageWithActiveIndicator.asset = model.track.assets.first()
-        imageWithActiveIndicator.isActive = model.isActive
+        imageWithActiveIndicator.active = model.isActive
 
         imageWithActiveIndicator.loadImage(model.track.thumbnail)
 

@@ -101,7 +101,7 @@ class SecondaryAssetViewHolder(
             view.findViewById(R.id.active_indicator),
             R.dimen.queue_li_track_image_corner_roundness,
             R.color.queue_li_track_image_placeholder_color,
-            activeIndicatorDimmingColorRes = R.color.queue_li_track_active_indicator_dimming_color
+            dimColor = R.color.queue_li_track_active_indicator_dimming_color
         )
         this.moreAction = view.findViewById(R.id.action)
 
@@ -233,7 +233,7 @@ class SecondaryAssetViewHolder(
         this.listener = listener!! as BaseListAdapter.SecondaryAssetListener
         // The handler is recreated on every bind so that it captures this bind's model. A recycled
         // row then plays its new asset, not the previous one.
-        imageWithActiveIndicator.setTrackActionHandler(object : InteractiveTrackImage.TrackActionHandler {
+        imageWithActiveIndicator.trackActionHandler = object : InteractiveTrackImage.TrackActionHandler {
             override fun onPlayClicked() {
                 assetListener?.onActionPlay(model.asset)
             }
@@ -241,7 +241,7 @@ class SecondaryAssetViewHolder(
             override fun onPauseClicked() {
                 assetListener?.onActionPause()
             }
-        })
+        }
         itemView.setOnClickListener { assetListener?.onActionPlay(model.asset) }
         with(title) {
             // The track may be null. In that case the title is set to null and shows empty.

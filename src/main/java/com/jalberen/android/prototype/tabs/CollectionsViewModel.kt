@@ -10,6 +10,7 @@ import com.jalberen.android.prototype.browse.ContentRepository
 import com.jalberen.android.prototype.collections.CollectionRepository
 import com.jalberen.android.prototype.realm.CollectionDb
 import com.jalberen.android.prototype.util.lists.AdapterType
+import com.jalberen.android.prototype.usecases.PlayTrackUseCase
 import com.jalberen.android.prototype.util.lists.CollectionItem
 import kotlinx.coroutines.launch
 import splitties.init.appCtx
@@ -19,7 +20,8 @@ import javax.inject.Inject
 class CollectionsViewModel @Inject constructor(
     private val collectionRepository: CollectionRepository,
     private val contentRepository: ContentRepository,
-    private val authRepository: AuthRepository
+    private val authRepository: AuthRepository,
+    internal val playTrackUseCase: PlayTrackUseCase
 ) : ViewModel() {
 
     private val _state = MediatorLiveData<State>()
@@ -67,7 +69,7 @@ class CollectionsViewModel @Inject constructor(
     }
 
     fun createCollection(name: String) {
-        val userId = authRepository.getAuth().value?.uid
+        val userId = authRepository.auth.value?.uid
         // Needs a signed-in user; without a uid this throws.
         collectionRepository.addCollection(userId!!, name)
     }
@@ -76,13 +78,13 @@ class CollectionsViewModel @Inject constructor(
         Timber.d("Collection new title $collectionTitle")
         viewModelScope.launch {
             val asset = contentRepository.getAsset(assetId)!!
-            val userId = authRepository.getAuth().value?.uid
+            val userId = authRepository.auth.value?.uid
             collectionRepository.saveAssetInCollection(
                 userId = userId!!,
                 trackId = asset.track?.id?.toLong() ?: 0L,
                 assetId = asset.id,
                 collectionId = collectionId,
-                collectionTitle = collectionTitle
+                collectionName = collectionTitle
             )
         }
     }

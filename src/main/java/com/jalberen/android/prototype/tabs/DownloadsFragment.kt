@@ -102,7 +102,7 @@ class DownloadsFragment(
         // This local binding is captured by the observers below.
         val binding = this.binding ?: return
         this@DownloadsFragment.adapter = BaseListAdapter(
-            listener = viewModel.assetListener,
+            assetListener = viewModel.assetListener,
             downloadClickedListener = downloadClickedListener,
             durationHelper = durationHelper,
         )

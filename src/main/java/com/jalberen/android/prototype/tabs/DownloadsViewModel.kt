@@ -137,10 +137,10 @@ class DownloadsViewModel @Inject constructor(
             // example, 3 downloads with 2 known assets give 2 list items.
             assetMap[download.assetId]?.let {
                 DownloadedTrack(
-                    assetDownload = download,
+                    download = download,
                     asset = it,
                     isActive = isActive,
-                    areDownloadsPlayable = true
+                    showUnderline = true
                 )
             } ?: run {
                 Timber.w("matching track was not found; download-list will be missing an item")

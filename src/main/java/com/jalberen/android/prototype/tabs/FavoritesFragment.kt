@@ -87,7 +87,7 @@ class FavoritesFragment : Fragment() {
 
         adapter = BaseListAdapter(
             durationHelper = durationHelper,
-            bookmarkTrackClickListener = bookmarkClickedListener,
+            bookmarkClickedListener = bookmarkClickedListener,
             assetListener = viewModel.assetListener,
         )
         binding.list.adapter = adapter

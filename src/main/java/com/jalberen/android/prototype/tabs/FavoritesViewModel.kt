@@ -56,7 +56,7 @@ class FavoritesViewModel @Inject constructor(
      * Eagerly starts collecting as soon as the view model exists. Loading is posted only while no
      * tracks are held, so a later change keeps the current list on screen.
      */
-    private val favoritesFlow: StateFlow<List<Track>> = bookmarkRepository.favoritesFlow.map { dbTracks ->
+    private val favoritesFlow: StateFlow<List<Track>> = bookmarkRepository.getFavoritesFlow().map { dbTracks ->
 
         if (tracks.isEmpty()) {
             // nothing shown yet and loading the tracks may take some time, so post loading state
@@ -109,7 +109,7 @@ class FavoritesViewModel @Inject constructor(
         if (bookmarkRepository.isBookmarked(track.id)) bookmarkRepository.removeBookmark(track.id)
         else bookmarkRepository.addBookmark(
             track.id,
-            authRepository.getAuth().value?.uid!!
+            authRepository.auth.value?.uid!!
         )
     }
 

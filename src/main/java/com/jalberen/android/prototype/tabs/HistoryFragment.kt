@@ -80,7 +80,7 @@ class HistoryFragment : Fragment() {
         adapter = BaseListAdapter(
             durationHelper = durationHelper,
             historyClickedListener = historyClickedListener,
-            assetListenerObj = viewModel.assetListener
+            assetListener = viewModel.assetListener
         )
 
         binding.list.adapter = adapter
@@ -137,7 +137,7 @@ class HistoryFragment : Fragment() {
                 TrackCellTarget.PLAY -> {
                     viewModel.assetListener.onActionPlay(
                         asset = model.asset,
-                        playbackPositionSeconds = progressSeconds
+                        progress = progressSeconds
                     )
                 }
 

@@ -30,6 +30,7 @@ import java.util.Calendar
 import java.util.Date
 import javax.inject.Inject
 import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import splitties.init.appCtx
@@ -89,7 +90,7 @@ class HistoryViewModel @Inject constructor(
         // observeForever is not tied to a lifecycle, so onCleared must remove these observers or
         // they keep this ViewModel alive.
         historyRepository.isInitializedLD().observeForever(historyInitObserver)
-        bookmarkRepository.isInitializedLD().observeForever(favoriteInitObserver)
+        bookmarkRepository.isInitializedLD.observeForever(favoriteInitObserver)
 
         _state.addSource(playerManager.playerInfo) {
             //player has updated
@@ -111,6 +112,7 @@ class HistoryViewModel @Inject constructor(
      */
     private fun loadData() = viewModelScope.launch {
         historyRepository.historyFlow
+            .filterNotNull()
             .stateIn(
                 viewModelScope,
                 SharingStarted.Eagerly,
@@ -145,7 +147,7 @@ class HistoryViewModel @Inject constructor(
     override fun onCleared() {
         super.onCleared()
         historyRepository.isInitializedLD().removeObserver(historyInitObserver)
-        bookmarkRepository.isInitializedLD().removeObserver(favoriteInitObserver)
+        bookmarkRepository.isInitializedLD.removeObserver(favoriteInitObserver)
     }
 
     /**

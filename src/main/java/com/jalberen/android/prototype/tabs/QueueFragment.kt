@@ -125,7 +125,7 @@ class QueueFragment : Fragment() {
         adapter = BaseListAdapter(
             durationHelper = durationHelper,
             trackClickedListener = trackClickedListener,
-            assetClickListener = viewModel.assetListener
+            assetListener = viewModel.assetListener
         )
         binding.list.adapter = adapter
         binding.clearFab.setOnClickListener { viewModel.onClearQueueClicked() }

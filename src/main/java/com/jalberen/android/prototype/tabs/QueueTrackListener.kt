@@ -11,7 +11,9 @@ import com.jalberen.android.prototype.util.trackCellTarget
 import com.jalberen.android.prototype.navigation.NavRoute
 import com.jalberen.android.prototype.navigation.append
 import com.jalberen.android.prototype.queue.QueueMoreArgs
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
+import kotlinx.coroutines.launch
 import com.google.gson.Gson
 
 /**
@@ -65,12 +67,13 @@ internal class QueueTrackListener(
     }
 
     override fun onActionDownload(adapterPosition: Int, asset: Asset) {
-        // Runs synchronously on the calling thread, with no coroutine. A null label shows no
-        // toast.
-        fragment.viewModel.onTrackItemDownloadActionClicked(asset)
-            .getInfoLabel(fragment.requireContext())?.let {
-                Toast.makeText(fragment.requireContext(), it, Toast.LENGTH_SHORT).show()
-            }
+        // Runs in the fragment's lifecycle scope. A null label shows no toast.
+        fragment.lifecycleScope.launch {
+            fragment.viewModel.onTrackItemDownloadActionClicked(asset)
+                .getInfoLabel(fragment.requireContext())?.let {
+                    Toast.makeText(fragment.requireContext(), it, Toast.LENGTH_SHORT).show()
+                }
+        }
     }
 
     override fun onActionBookmark(adapterPosition: Int, track: Track) {

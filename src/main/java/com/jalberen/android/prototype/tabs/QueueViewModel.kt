@@ -25,6 +25,7 @@ import com.jalberen.android.prototype.util.lists.HeightSpace
 import com.jalberen.android.prototype.util.lists.QueueTrackType
 import com.jalberen.android.prototype.util.lists.SectionTitle
 import com.jalberen.android.prototype.util.lists.TotalTime
+import com.jalberen.android.shared.helper.ShareIntentHelper
 import com.jalberen.android.shared.model.SubTabConfig
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -63,12 +64,12 @@ class QueueViewModel @Inject constructor(
     }
 
     init {
-        _state.addSource(playerManager.getPlayerInfo()) {
+        _state.addSource(playerManager.playerInfo) {
             playerInfo = it
             renderItems()
         }
 
-        bookmarkRepository.isInitializedLD().observeForever(bookmarkInitObserver)
+        bookmarkRepository.isInitializedLD.observeForever(bookmarkInitObserver)
 
         // Only stores the list; it does not re-render. renderItems reads
         // downloadHelperLD.downloads directly, so download changes show on the next player or
@@ -80,6 +81,13 @@ class QueueViewModel @Inject constructor(
 
     fun onPauseClicked() {
         playerManager.pause()
+    }
+
+    val shareIntentHelper = ShareIntentHelper()
+
+    /** Plays the queue row at adapterPosition; rows that are not tracks are ignored. */
+    fun onQueueTrackClicked(adapterPosition: Int) {
+        (content.getOrNull(adapterPosition) as? QueueTrackType)?.let { playAsset(it.asset) }
     }
 
     private fun playAsset(asset: Asset) {
@@ -127,7 +135,7 @@ class QueueViewModel @Inject constructor(
 
     val assetListener = object : BaseListAdapter.AssetListener {
         // Ignores the passed list and progress and plays from the player's own queue.
-        override fun onActionPlay(asset: Asset, assets: MutableList<Asset>, progress: Int) {
+        override fun onActionPlay(asset: Asset, assets: List<Asset>, progress: Int) {
             playAsset(asset)
         }
 
@@ -197,9 +205,9 @@ class QueueViewModel @Inject constructor(
                                         asset.durationMs / 1000,
                                         true
                                 ),
-                                downloadState = download?.state,
-                                isFavorite = currentBookmarks.contains(asset.track?.id),
-                                isPlaying = info.isPlayRequested,
+                                downloadStatus = download?.state,
+                                isBookmarked = currentBookmarks.contains(asset.track?.id),
+                                isActive = info.isPlayRequested,
                                 showUnderline = showUnderlineLastItemOfSection
                         )
                 )
@@ -212,9 +220,9 @@ class QueueViewModel @Inject constructor(
                 tracks += QueueTrackType(
                         asset,
                         durationLabel = timerNumberCache.getTimerTime(asset.durationMs / 1000, true),
-                        downloadState = download?.state,
-                        isFavorite = currentBookmarks.contains(asset.track?.id),
-                        isPlaying = false,
+                        downloadStatus = download?.state,
+                        isBookmarked = currentBookmarks.contains(asset.track?.id),
+                        isActive = false,
                         showUnderline = ((actualIndex != futureQueue.size) || showUnderlineLastItemOfSection)
                 )
             }

@@ -8,7 +8,7 @@ import com.jalberen.android.player.model.PlayerInfo
  * Wrapper for [PlayerInfo] observer to handle change in track or playback state
  */
 class TrackOrPlaybackStateChangeObserver(val onChange: () -> Unit) :
-    Observer<PlayerInfo> {
+    Observer<PlayerInfo?> {
 
     private var lastPlayerInfo: PlayerInfo? = null
 
