@@ -33,6 +33,13 @@ import com.jalberen.android.prototype.queue.CollectionViewHolder
 import com.jalberen.android.prototype.queue.DownloadViewHolder
 import com.jalberen.android.prototype.queue.HeightSpaceViewHolder
 import com.jalberen.android.prototype.queue.HistoryViewHolder
+import com.jalberen.android.prototype.queue.NoCollectionDetailsViewHolder
+import com.jalberen.android.prototype.queue.NoCollectionsViewHolder
+import com.jalberen.android.prototype.queue.NoDownloadsViewHolder
+import com.jalberen.android.prototype.queue.NoHistoryViewHolder
+import com.jalberen.android.prototype.queue.NoRemoteTracksViewHolder
+import com.jalberen.android.prototype.queue.NoTagsViewHolder
+import com.jalberen.android.prototype.queue.NoTracksViewHolder
 import com.jalberen.android.prototype.queue.QueueTrackViewHolder
 import com.jalberen.android.prototype.queue.RemoteTrackViewHolder
 import com.jalberen.android.prototype.queue.SecondaryAssetViewHolder
@@ -370,6 +377,13 @@ class BaseListAdapter(
                 viewType == AdapterTypeEnum.BROWSE_ITEM_BANNER.ordinal -> {
                     BrowseResourceBannerViewHolder.create(this, parent)
                 }
+                viewType == AdapterTypeEnum.NO_TRACKS.ordinal -> NoTracksViewHolder.create(this, parent)
+                viewType == AdapterTypeEnum.NO_HISTORY.ordinal -> NoHistoryViewHolder.create(this, parent)
+                viewType == AdapterTypeEnum.NO_DOWNLOADS.ordinal -> NoDownloadsViewHolder.create(this, parent)
+                viewType == AdapterTypeEnum.NO_COLLECTIONS.ordinal -> NoCollectionsViewHolder.create(this, parent)
+                viewType == AdapterTypeEnum.NO_COLLECTION_DETAILS.ordinal -> NoCollectionDetailsViewHolder.create(this, parent)
+                viewType == AdapterTypeEnum.NO_REMOTE_TRACKS.ordinal -> NoRemoteTracksViewHolder.create(this, parent)
+                viewType == AdapterTypeEnum.NO_TAGS.ordinal -> NoTagsViewHolder.create(this, parent)
                 else -> throw(RuntimeException())
             }
         }
