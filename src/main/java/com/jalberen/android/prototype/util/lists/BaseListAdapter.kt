@@ -33,6 +33,13 @@ import com.jalberen.android.prototype.queue.CollectionViewHolder
 import com.jalberen.android.prototype.queue.DownloadViewHolder
 import com.jalberen.android.prototype.queue.HeightSpaceViewHolder
 import com.jalberen.android.prototype.queue.HistoryViewHolder
+import com.jalberen.android.prototype.queue.NoCollectionDetailsViewHolder
+import com.jalberen.android.prototype.queue.NoCollectionsViewHolder
+import com.jalberen.android.prototype.queue.NoDownloadsViewHolder
+import com.jalberen.android.prototype.queue.NoHistoryViewHolder
+import com.jalberen.android.prototype.queue.NoRemoteTracksViewHolder
+import com.jalberen.android.prototype.queue.NoTagsViewHolder
+import com.jalberen.android.prototype.queue.NoTracksViewHolder
 import com.jalberen.android.prototype.queue.QueueTrackViewHolder
 import com.jalberen.android.prototype.queue.RemoteTrackViewHolder
 import com.jalberen.android.prototype.queue.SecondaryAssetViewHolder
@@ -109,11 +116,15 @@ class BaseListAdapter(
         fun onActionShare(adapterPosition: Int, track: Track)
         fun onActionBookmark(adapterPosition: Int, track: Track)
         fun onActionMore(adapterPosition: Int, model: HistoryTrack)
+        fun onActionPlay(model: HistoryTrack, progress: Int) {}
+        fun onActionPause() {}
     }
 
     interface SearchTrackListener : Listener {
         fun onTrackClicked(track: Track)
         fun onActionMore(track: Track)
+        fun onActionPlay(track: Track) {}
+        fun onActionPause() {}
     }
 
     interface DownloadClickedListener : Listener {
@@ -126,6 +137,8 @@ class BaseListAdapter(
         fun onActionMore(adapterPosition: Int, track: Track)
         fun onActionShare(adapterPosition: Int, track: Track)
         fun onActionBookmark(adapterPosition: Int, track: Track)
+        fun onActionPlay(track: Track) {}
+        fun onActionPause() {}
     }
 
     interface PlaylistTrackListener : Listener {
@@ -134,6 +147,8 @@ class BaseListAdapter(
         fun onActionShare(adapterPosition: Int, track: Track)
         fun onActionMore(track: Track)
         fun onActionBookmark(adapterPosition: Int, track: Track)
+        fun onActionPlay(trackId: String, trackPosition: Int) {}
+        fun onActionPause() {}
     }
 
     interface FeedTrackListener : Listener {
@@ -165,6 +180,8 @@ class BaseListAdapter(
         fun onStoppedScrolling(adapterPosition: Int, state: Parcelable?)
         fun onTrackClicked(playlist: BrowsePlaylist, trackPosition: Int)
         fun onViewAll(playlist: BrowsePlaylist)
+        fun onPlayClicked(playlist: BrowsePlaylist, trackPosition: Int) {}
+        fun onPauseClicked() {}
     }
 
     interface TrackBannerCarouselListener : Listener {
@@ -176,6 +193,8 @@ class BaseListAdapter(
 
     interface HistoryCarouselListener : Listener {
         fun onActionClicked(asset: Asset, progress: Int)
+        fun onPlayClicked(asset: Asset, progress: Int) {}
+        fun onPauseClicked() {}
         fun onGetScrollPosition(adapterPosition: Int): Parcelable?
         fun onStoppedScrolling(adapterPosition: Int, state: Parcelable?)
     }
@@ -186,6 +205,8 @@ class BaseListAdapter(
 
     interface SecondaryAssetListener : Listener {
         fun onActionMore(adapterPosition: Int, model: SecondaryAssetItem)
+        fun onActionPlay(adapterPosition: Int, model: SecondaryAssetItem) {}
+        fun onActionPause() {}
     }
 
     interface CollectionClickedListener : Listener {
@@ -194,6 +215,8 @@ class BaseListAdapter(
 
     interface CollectionDetailsListener : Listener {
         fun onActionMore(adapterPosition: Int, model: CollectionDetailsItem)
+        fun onActionPlay(adapterPosition: Int, model: CollectionDetailsItem) {}
+        fun onActionPause() {}
     }
 
     interface RemoteTrackListener : Listener {
@@ -201,6 +224,8 @@ class BaseListAdapter(
         fun onActionMore(adapterPosition: Int, track: Track)
         fun onActionShare(adapterPosition: Int, track: Track)
         fun onActionBookmark(adapterPosition: Int, track: Track)
+        fun onActionPlay(track: Track) {}
+        fun onActionPause() {}
     }
 
     interface TagListener : Listener {
@@ -352,6 +377,13 @@ class BaseListAdapter(
                 viewType == AdapterTypeEnum.BROWSE_ITEM_BANNER.ordinal -> {
                     BrowseResourceBannerViewHolder.create(this, parent)
                 }
+                viewType == AdapterTypeEnum.NO_TRACKS.ordinal -> NoTracksViewHolder.create(this, parent)
+                viewType == AdapterTypeEnum.NO_HISTORY.ordinal -> NoHistoryViewHolder.create(this, parent)
+                viewType == AdapterTypeEnum.NO_DOWNLOADS.ordinal -> NoDownloadsViewHolder.create(this, parent)
+                viewType == AdapterTypeEnum.NO_COLLECTIONS.ordinal -> NoCollectionsViewHolder.create(this, parent)
+                viewType == AdapterTypeEnum.NO_COLLECTION_DETAILS.ordinal -> NoCollectionDetailsViewHolder.create(this, parent)
+                viewType == AdapterTypeEnum.NO_REMOTE_TRACKS.ordinal -> NoRemoteTracksViewHolder.create(this, parent)
+                viewType == AdapterTypeEnum.NO_TAGS.ordinal -> NoTagsViewHolder.create(this, parent)
                 else -> throw(RuntimeException())
             }
         }
