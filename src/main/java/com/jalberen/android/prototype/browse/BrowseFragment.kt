@@ -99,7 +99,7 @@ class BrowseFragment : Fragment() {
             when (target) {
                 TrackCellTarget.PLAY -> browseViewModel.assetListener.onActionPlay(
                     asset = track.assets.first(),
-                    items = playlist.tracks.flatMap { track ->
+                    assets = playlist.tracks.flatMap { track ->
                         track.assets.map { asset ->
                             asset.apply {
                                 // `apply` mutates each asset in place. Every asset gets a deep
@@ -107,7 +107,7 @@ class BrowseFragment : Fragment() {
                                 // clicked one), and the queue is all assets of all tracks in
                                 // playlist order. `first()` throws if the clicked track has no
                                 // assets.
-                                this.track = deepCopy(track)
+                                this.track = track.deepCopy()
                             }
                         }
                     }
@@ -135,7 +135,7 @@ class BrowseFragment : Fragment() {
             when (target) {
                 TrackCellTarget.PLAY -> browseViewModel.assetListener.onActionPlay(
                     asset = playlist.tracks.first().assets.first(),
-                    items = playlist.tracks.flatMap { it.assets }
+                    assets = playlist.tracks.flatMap { it.assets }
                 )
                 TrackCellTarget.DETAILS -> openTrackDetails(playlist.tracks[trackPosition])
             }
@@ -163,7 +163,7 @@ class BrowseFragment : Fragment() {
         override fun onActionClicked(asset: Asset, progress: Int) {
             browseViewModel.assetListener.onActionPlay(
                 asset = asset,
-                startPosition = progress
+                progress = progress
             )
         }
     }
@@ -280,16 +280,16 @@ class BrowseFragment : Fragment() {
         // tab. If none is set, no id is given, yet `loadData()` below still runs.
         if (browseResourceId != null) {
             setupToolbar()
-            browseViewModel.setBrowseId(browseResourceId)
+            browseViewModel.browseId = browseResourceId
         } else {
             if (this.getSubTabModel() != null) {
                 b.toolbarCompose.isGone = true
                 // Throws if the sub tab has no `endpoint_id` or it is not a number.
-                browseViewModel.setBrowseId(this.getSubTabModel()!!.endpoint_id!!.toLong())
+                browseViewModel.browseId = this.getSubTabModel()!!.endpoint_id!!.toLong()
             } else {
                 if (this.getTabModel() != null) {
                     this.setupMainTabToolbar(b.toolbarCompose)
-                    browseViewModel.setBrowseId(this.getTabModel()!!.endpoint_id!!.toLong())
+                    browseViewModel.browseId = this.getTabModel()!!.endpoint_id!!.toLong()
                 }
             }
         }

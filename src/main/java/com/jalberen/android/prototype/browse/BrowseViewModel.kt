@@ -292,8 +292,8 @@ class BrowseViewModel @Inject constructor(
 
         // Edges are set after skipping missing assets, so the first and last shown items are the
         // ones marked.
-        items.first().first = true
-        items.last().last = true
+        items.first().isFirst = true
+        items.last().isLast = true
         return HistoryCarousel(items, false)
     }
 }

@@ -45,14 +45,13 @@ class HistoryCarouselItemViewHolder(
     private val image: ImageView = view.findViewById(R.id.image)
     private val imageWithActiveIndicator = InteractiveTrackImage(
         image = image,
-        error = view.findViewById(R.id.active_indicator),
-        imageCornerRadius = R.dimen.li_history__track_image_corner_roundness,
-        imagePlaceholderColor = R.color.li_history__track_image_placeholder_color,
+        overlay = view.findViewById(R.id.active_indicator),
+        backgroundCornerRadius = R.dimen.li_history__track_image_corner_roundness,
+        placeholderColor = R.color.li_history__track_image_placeholder_color,
         progressHeight = R.dimen.li_history_carousel__track_progress_height,
         progressForegroundColor = R.color.li_history_carousel__track_progress_foreground,
         progressBackgroundColor = R.color.li_history_carousel__track_progress_background,
-        activePlaceholderColor = R.color.li_history__track_active_indicator_dimming_color,
-        addForegroundPadding = false
+        dimColor = R.color.li_history__track_active_indicator_dimming_color
     )
     private val title: TextView = view.findViewById(R.id.title)
     private val subtitle: TextView = view.findViewById(R.id.subtitle)
@@ -192,7 +191,7 @@ class HistoryCarouselItemViewHolder(
         this.listener = (listener!! as BaseListAdapter.HistoryCarouselListener)
         // A new handler is set on each bind so that play uses the model bound now, not the one
         // from a recycled item.
-        imageWithActiveIndicator.setTrackActionHandler(object : InteractiveTrackImage.TrackActionHandler {
+        imageWithActiveIndicator.trackActionHandler = object : InteractiveTrackImage.TrackActionHandler {
             override fun onPlayClicked() {
                 assetListener?.onActionPlay(model.asset, progress = model.progressValue.toInt())
             }
@@ -200,7 +199,7 @@ class HistoryCarouselItemViewHolder(
             override fun onPauseClicked() {
                 assetListener?.onActionPause()
             }
-        })
+        }
 
         (container.layoutParams as RecyclerView.LayoutParams)
             .apply {

@@ -100,7 +100,7 @@ class PlaylistBannerViewHolder(view: View): BaseViewHolder(view) {
             // The bottom separator is one dp, truncated to whole pixels. At density 2.75 it is
             // 2px.
             setStrokeWidths(0, 0, 0, dp.toInt())
-            this.strokeColor = strokeColor
+            setStrokeColor(strokeColor)
             setPadding(separatorSidePadding.toInt(), 0, separatorSidePadding.toInt(), 0)
             alpha = this@PlaylistBannerViewHolder.itemView.resources.getInteger(R.integer.highlighted_playlist_separator_alpha)
         }

@@ -147,7 +147,7 @@ class PlaylistCarouselViewHolder(view: View, durationHelper: DurationHelper) : B
                     0,
                     0,
                     if (displayBottomStroke) dp.toInt() else 0)
-            it.strokeColor = color
+            it.setStrokeColor(color)
             val padding = itemView.resources.getDimension(R.dimen.content_li_separator_padding_sides).toInt()
             it.setPadding(padding, 0, padding, 0)
         }
@@ -248,7 +248,7 @@ class PlaylistCarouselViewHolder(view: View, durationHelper: DurationHelper) : B
             else strokeDrawable.setStrokeWidths(0, 0, 0, if (displayBottomStroke) dp.toInt() else 0)
 
             pager.adapter = nestedAdapter
-            nestedAdapter.items = it.playlists
+            nestedAdapter.setItems(it.playlists)
 
             // restore the page remembered for this row
             val currentPage = this.listener.getCurrentPage(absoluteAdapterPosition) ?: 0

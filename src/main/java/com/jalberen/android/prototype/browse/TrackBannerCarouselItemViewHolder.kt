@@ -50,10 +50,10 @@ class TrackBannerCarouselItemViewHolder(
     private val imageWithActiveIndicator =
         InteractiveTrackImage(
             image = image,
-            activeIndicator = activeIndicator,
-            imageCornerRadiusId = R.dimen.li_track_banner_carousel__track_image_corner_roundness,
-            placeholderColorId = R.color.li_track_banner_carousel__track_image_placeholder_color,
-            activeIndicatorColorId = R.color.li_track_banner_carousel__active_indicator_dimming_color
+            overlay = activeIndicator,
+            backgroundCornerRadius = R.dimen.li_track_banner_carousel__track_image_corner_roundness,
+            placeholderColor = R.color.li_track_banner_carousel__track_image_placeholder_color,
+            dimColor = R.color.li_track_banner_carousel__active_indicator_dimming_color
         )
 
     private val title = view.findViewById<TextView>(R.id.title)
@@ -191,7 +191,7 @@ class TrackBannerCarouselItemViewHolder(
         this.model = model
         this.listener = (listener!! as BaseListAdapter.TrackBannerCarouselListener)
 
-        imageWithActiveIndicator.setTrackActionHandler(object :
+        imageWithActiveIndicator.trackActionHandler = object :
             InteractiveTrackImage.TrackActionHandler {
 
             override fun onPlayClicked() {
@@ -216,7 +216,7 @@ class TrackBannerCarouselItemViewHolder(
             override fun onPauseClicked() {
                 assetListener?.onActionPause()
             }
-        })
+        }
 
         container.run {
             (layoutParams as RecyclerView.LayoutParams).also {
@@ -245,7 +245,7 @@ class TrackBannerCarouselItemViewHolder(
         title.text = model.track?.name
         subtitle.text = model.track?.creator
         duration.setCompoundDrawablesWithIntrinsicBounds(
-            model.track?.let { typeDrawable(it) }, null, null, null)
+            model.track?.typeDrawable(), null, null, null)
 
         // Null assets count as zero, so the formatted duration is shown.
         val secondaryAssetsCount = model.track?.assets?.count { it.type == AssetType.SECONDARY } ?: 0
@@ -262,7 +262,7 @@ class TrackBannerCarouselItemViewHolder(
         // This is the first asset in the list, which is not necessarily the PRIMARY one used for
         // playback.
         imageWithActiveIndicator.asset = model.track?.assets?.get(0)
-        imageWithActiveIndicator.isActive = model.isActive
+        imageWithActiveIndicator.active = model.isActive
         // The banner is preferred, with the thumbnail as fallback.
         imageWithActiveIndicator.loadImage(model.track?.banner ?: model.track?.thumbnail)
 

@@ -64,7 +64,7 @@ class TrackBannerCarouselViewHolder : BaseViewHolder {
                     // track set a second time.
                     assetListener.onActionPlay(
                         asset = asset,
-                        queue = playlist.tracks // the entire track-list is given
+                        assets = playlist.tracks // the entire track-list is given
                             .flatMap { track ->
                                 track.assets.map { curAsset ->
                                     curAsset.also { curAsset.track = track.deepCopy() }
@@ -112,7 +112,7 @@ class TrackBannerCarouselViewHolder : BaseViewHolder {
         name = view.findViewById(R.id.name)
         viewAll = view.findViewById(R.id.view_all)
         list = view.findViewById(R.id.list)
-        nestedAdapter = BaseListAdapter(listener = nestedListener, durationHelper = durationHelper)
+        nestedAdapter = BaseListAdapter(trackBannerCarouselListener = nestedListener, durationHelper = durationHelper)
         dp = itemView.resources.displayMetrics.density
         val foreground = ContextCompat.getColor(itemView.context, R.color.accent1)
         val background = ContextCompat.getColor(itemView.context, R.color.tint1)
@@ -224,7 +224,7 @@ class TrackBannerCarouselViewHolder : BaseViewHolder {
             } else {
                 viewAll.visibility = View.VISIBLE
             }
-            nestedAdapter.items = model.items
+            nestedAdapter.setItems(model.items)
             // Restore after the items are set so the saved positions exist. A null state leaves
             // the current scroll position as it is.
             this.listener.onGetScrollPosition(absoluteAdapterPosition)?.let {
@@ -271,7 +271,7 @@ class TrackBannerCarouselViewHolder : BaseViewHolder {
         }
 
         // reset `list`
-        nestedAdapter.items = getTrackPlaceholderModels(maxVisibleTrackItemCount)
+        nestedAdapter.setItems(getTrackPlaceholderModels(maxVisibleTrackItemCount))
         // While the placeholder is shown, the touch listener blocks scrolling of the nested list.
         modifyListScrollable(false)
     }
@@ -284,13 +284,13 @@ class TrackBannerCarouselViewHolder : BaseViewHolder {
     private fun getTrackPlaceholderModels(count: Int): List<TrackBannerCarouselItem> {
         return (0 until count).map {
             TrackBannerCarouselItem(
-                title = null, artist = null,
+                playlist = null, track = null,
                 position = it,
-                isPlaying = false,
-                audioLogoResId = R.drawable.icon_audio,
-                shouldShowAudioLogo = true,
-                isFirstItem = it == 0, isLastItem = it + 1 == count,
-                isPlaceholder = false
+                isActive = false,
+                durationDrawableId = R.drawable.icon_audio,
+                isFirst = it == 0, isLast = it + 1 == count,
+                isPlaceholder = false,
+                showPaidBadge = false
             )
         }
     }

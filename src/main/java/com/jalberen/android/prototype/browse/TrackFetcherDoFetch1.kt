@@ -7,7 +7,7 @@ import timber.log.Timber
  */
 internal suspend fun TrackFetcher.fetchTracksAndNotify(trackIds: List<String>) {
     val fetchedTracks = trackIds.mapNotNull {
-        val (track, errorCode) = jalberenDao.fetchTrackNow(trackId = it)
+        val (track, errorCode) = jalberenDao.fetchTrackNow(id = it)
         // A 404 stores the code itself, while other failures add one to a count that starts at 0.
         if (errorCode == 404) {
             Timber.d("fetching a track returned 404; setting `trackFetchFailCounter` to not retry")

@@ -58,11 +58,11 @@ class TrackThumbnailCarouselItemViewHolder(
     private val container: View = view.findViewById(R.id.container)
     private val image: ImageView = view.findViewById(R.id.image)
     private val imageWithActiveIndicator = InteractiveTrackImage(
-            imageView = image,
-            activeIndicatorView = view.findViewById(R.id.active_indicator),
-            mediumCornerSize = R.dimen.exposed_playlist_track_image_corner_roundness,
-            placeholderColorRes = R.color.exposed_playlist_track_image_placeholder_color,
-            dimmingColorRes = R.color.exposed_playlist_track_active_indicator_dimming_color
+            image = image,
+            overlay = view.findViewById(R.id.active_indicator),
+            backgroundCornerRadius = R.dimen.exposed_playlist_track_image_corner_roundness,
+            placeholderColor = R.color.exposed_playlist_track_image_placeholder_color,
+            dimColor = R.color.exposed_playlist_track_active_indicator_dimming_color
     )
     private val title: TextView = view.findViewById(R.id.title)
     private val subtitle: TextView = view.findViewById(R.id.subtitle)
@@ -145,7 +145,7 @@ class TrackThumbnailCarouselItemViewHolder(
         // throws here.
         this.listener = listener!! as BaseListAdapter.TrackThumbnailCarouselListener
 
-        imageWithActiveIndicator.setTrackActionHandler(object: InteractiveTrackImage.TrackActionHandler {
+        imageWithActiveIndicator.trackActionHandler = object : InteractiveTrackImage.TrackActionHandler {
             override fun onPlayClicked() {
                 if (model.isPlaceholder) return
 
@@ -164,7 +164,7 @@ class TrackThumbnailCarouselItemViewHolder(
             override fun onPauseClicked() {
                 assetListener?.onActionPause()
             }
-        })
+        }
 
         // set padding
         val m = container.layoutParams as RecyclerView.LayoutParams

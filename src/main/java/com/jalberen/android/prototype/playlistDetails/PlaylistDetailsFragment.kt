@@ -250,7 +250,7 @@ class PlaylistDetailsFragment : Fragment() {
             BaseListAdapter(
                 durationHelper = durationHelper,
                 playlistTrackListener = listener,
-                trackItemListener = viewModel.assetListener
+                assetListener = viewModel.assetListener
             )
 
         list.layoutManager = LinearLayoutManager(context)
@@ -263,11 +263,10 @@ class PlaylistDetailsFragment : Fragment() {
         contentLD = viewModel.contentLD
         contentLD.observe(viewLifecycleOwner, object : Observer<PlaylistDetailsViewModel.Model> {
             var hasInitted = false
-            override fun onChanged(it: PlaylistDetailsViewModel.Model?) {
-                if (it == null) return
+            override fun onChanged(value: PlaylistDetailsViewModel.Model) {
                 initPlaylist()
 
-                adapter.setItems(it.list)
+                adapter.setItems(value.list)
 
                 // The status bar color is set only for the first non-null model this observer
                 // receives.
@@ -361,7 +360,7 @@ class PlaylistDetailsFragment : Fragment() {
      * Ignores what was retrieved and checks the cache for the current playlist's image. It does
      * nothing if that image is already shown or not cached yet.
      */
-    private val imageRetrievedObserver = Observer<Void> { v ->
+    private val imageRetrievedObserver = Observer<Void?> { v ->
         val playlist = contentLD.value?.playlist
         if (playlist == null || image.tag == playlist.image) return@Observer
 

@@ -155,7 +155,7 @@ class PlaylistDetailsViewModel @Inject constructor(
         }
 
         // observeForever is not tied to a lifecycle, so onCleared must remove this observer.
-        bookmarkRepository.isInitializedLD().observeForever(realmInitObserver)
+        bookmarkRepository.isInitializedLD.observeForever(realmInitObserver)
 
         _contentLD.addSource(
             playerManager.playerInfo,
@@ -267,15 +267,15 @@ class PlaylistDetailsViewModel @Inject constructor(
                 PlaylistTrack(
                     trackId = track.id,
                     track = track,
-                    index = index,
-                    active = track.id.isTrackActive(playerInfo),
-                    title = track.name,
+                    playlistPosition = index,
+                    isActive = track.id.isTrackActive(playerInfo),
+                    name = track.name,
                     creator = track.creator,
                     description = track.description,
-                    thumbnail = track.thumbnail,
-                    downloadState = download?.state,
+                    image = track.thumbnail,
+                    downloadStatus = download?.state,
                     isBookmarked = bookmarkRepository.isBookmarked(track.id),
-                    passwallFree = TrackRules(track).showPaidBadge(customerInfo)
+                    showPaidBadge = TrackRules(track).showPaidBadge(customerInfo)
                 )
             }
             list.addAll(trackList)
@@ -295,7 +295,7 @@ class PlaylistDetailsViewModel @Inject constructor(
     override fun onCleared() {
         super.onCleared()
         // Detaches the observeForever registration made in loadData.
-        bookmarkRepository.isInitializedLD().removeObserver(realmInitObserver)
+        bookmarkRepository.isInitializedLD.removeObserver(realmInitObserver)
     }
 
     data class Model(

@@ -64,9 +64,9 @@ class PlaylistTrackViewHolder(
         imageWithActiveIndicator = InteractiveTrackImage(
             image,
             view.findViewById(R.id.active_indicator),
-            cornerRadiusRes = R.dimen.details_playlist_track_image_corner_radius,
-            placeholderColorRes = R.color.details_playlist_track_image_placeholder_color,
-            activeDimColorRes = R.color.details_playlist_track_active_indicator_dimming_color
+            backgroundCornerRadius = R.dimen.details_playlist_track_image_corner_radius,
+            placeholderColor = R.color.details_playlist_track_image_placeholder_color,
+            dimColor = R.color.details_playlist_track_active_indicator_dimming_color
         )
         creator = view.findViewById(R.id.creator)
         title = view.findViewById(R.id.title)
@@ -220,7 +220,7 @@ class PlaylistTrackViewHolder(
 
         // A new handler on each bind captures this bind's model and assetListener, so play acts on
         // the track now shown in the reused row.
-        imageWithActiveIndicator.setTrackActionHandler(object: InteractiveTrackImage.TrackActionHandler {
+        imageWithActiveIndicator.trackActionHandler = object : InteractiveTrackImage.TrackActionHandler {
             override fun onPlayClicked() {
                 assetListener?.onActionPlay(model.track.assets.first())
             }
@@ -229,7 +229,7 @@ class PlaylistTrackViewHolder(
                 assetListener?.onActionPause()
             }
 
-        })
+        }
 
         title.text = model.name
         creator.text = model.creator

@@ -50,9 +50,9 @@ class SearchTrackViewHolder(view: View, private val durationHelper: DurationHelp
     private val imageWithActiveIndicator = InteractiveTrackImage(
         image,
         view.findViewById(R.id.active_indicator),
-        imageCornerRoundnessRes = R.dimen.li_search_track__image_corner_roundness,
-        placeholderColorRes = R.color.li_search_track__image_placeholder_color,
-        activeIndicatorDimmingColor = R.color.li_search_track__active_indicator_dimming_color
+        backgroundCornerRadius = R.dimen.li_search_track__image_corner_roundness,
+        placeholderColor = R.color.li_search_track__image_placeholder_color,
+        dimColor = R.color.li_search_track__active_indicator_dimming_color
     )
     private val dp = view.resources.displayMetrics.density
     private val imageCornerRoundnessPx = view.resources.getDimension(R.dimen.li_search_track__image_corner_roundness)
@@ -75,6 +75,7 @@ class SearchTrackViewHolder(view: View, private val durationHelper: DurationHelp
     private val configDurationIconTranslateX = itemView.resources.getDimensionPixelSize(R.dimen.li_search_track__icon_duration_translate_x)
     private val configDurationIconTranslateY = itemView.resources.getDimensionPixelSize(R.dimen.li_search_track__icon_duration_translate_y)
     private val metaGapSize = itemView.resources.getDimensionPixelSize(R.dimen.li_search_track__info_meta_gap_size)
+    private lateinit var strokeDrawable: StrokeDrawable
 
     init {
         val baseColor = ContextCompat.getColor(view.context, R.color.label0)
@@ -108,8 +109,8 @@ class SearchTrackViewHolder(view: View, private val durationHelper: DurationHelp
             setPadding(separatorPaddingSides.toInt(), 0, separatorPaddingSides.toInt(), 0)
             alpha = alphaOfVisibleItemUnderline
         }
-        // strokeDrawable is declared below as lateinit with no initializer, so this assignment is
-        // kept; bind later changes only its alpha.
+        // strokeDrawable is a lateinit with no initializer, so it is set here; bind later changes
+        // only its alpha.
         strokeDrawable = finalSeparator
         image.apply {
             // Clips the thumbnail to a rounded rectangle using the same corner radius as the
@@ -150,8 +151,6 @@ class SearchTrackViewHolder(view: View, private val durationHelper: DurationHelp
             background = StateDrawable.getDrawable(rippleColor)
         }
     }
-
-    private lateinit var strokeDrawable: StrokeDrawable
 
     private fun drawableDuration(drawableResId: Int): Drawable {
         val drawable = ContextCompat.getDrawable(itemView.context, drawableResId)!!
@@ -195,7 +194,7 @@ class SearchTrackViewHolder(view: View, private val durationHelper: DurationHelp
 
         // Replaced on every bind so play and pause act on the current row's track; play starts
         // from the first asset.
-        imageWithActiveIndicator.setTrackActionHandler(object : InteractiveTrackImage.TrackActionHandler {
+        imageWithActiveIndicator.trackActionHandler = object : InteractiveTrackImage.TrackActionHandler {
             override fun onPlayClicked() {
                 val item = model as SearchTrack
                 assetListener?.onActionPlay(item.track.assets.first(), item.track.assets)
@@ -204,7 +203,7 @@ class SearchTrackViewHolder(view: View, private val durationHelper: DurationHelp
             override fun onPauseClicked() {
                 assetListener?.onActionPause()
             }
-        })
+        }
 
         title.text = model.track.creator
         date.text = DateExtensions.getCreationDate(model.track.created).formatRelativeDate()
@@ -235,7 +234,7 @@ class SearchTrackViewHolder(view: View, private val durationHelper: DurationHelp
 
         // Throws when the track has no assets; every bound track needs at least one.
         imageWithActiveIndicator.asset = model.track.assets[0]
-        imageWithActiveIndicator.isActive = model.isActive
+        imageWithActiveIndicator.active = model.isActive
         imageWithActiveIndicator.loadImage(model.track.thumbnail)
 
         // GONE removes the badge's space from the layout, not just its drawing.

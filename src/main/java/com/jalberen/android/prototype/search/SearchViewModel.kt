@@ -59,7 +59,7 @@ class SearchViewModel @Inject constructor(
                 // must set the flag before it posts a new FilterKey. It is reset right after so
                 // that later searches use the normal fetch.
                 searchRepository
-                    .searchTracks(query, permissionsHelper.permissionsQueryParam, forceRefresh)
+                    .searchTracks(query, permissionsHelper.getPermissionsQueryParam(), forceRefresh)
                     .also {
                         // a forced refresh applies to a single search only
                         forceRefresh = false
@@ -111,7 +111,7 @@ class SearchViewModel @Inject constructor(
 
     private fun startPlayback(assets: List<Asset>) {
         viewModelScope.launch {
-            playTrackUseCase.playPlaylistAsset(listToPlay = assets, startingIndex = 0)
+            playTrackUseCase.playPlaylistAsset(playlist = assets, playlistIndex = 0)
         }
     }
 

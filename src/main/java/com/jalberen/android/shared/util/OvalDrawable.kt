@@ -3,9 +3,12 @@ package com.jalberen.android.shared.util
 import android.content.Context
 import android.graphics.Canvas
 import android.graphics.ColorFilter
+import android.graphics.Outline
 import android.graphics.Paint
 import android.graphics.PixelFormat
 import android.graphics.RectF
+import android.view.View
+import android.view.ViewOutlineProvider
 import androidx.annotation.ColorInt
 
 /**
@@ -32,6 +35,20 @@ class OvalDrawable(
     private var cornerRadius: Float? = null
     private val paddings = RectF()
     private val rect = RectF()
+
+    /** Outlines a view with this drawable's shape (paddings and corner radius included). */
+    val outlineProvider = object : ViewOutlineProvider() {
+        override fun getOutline(view: View?, outline: Outline?) {
+            if (view == null || outline == null) return
+            val width = view.width - paddings.left - paddings.right
+            val height = view.height - paddings.top - paddings.bottom
+            outline.setRoundRect(
+                paddings.left.toInt(), paddings.top.toInt(),
+                (view.width - paddings.right).toInt(), (view.height - paddings.bottom).toInt(),
+                cornerRadius ?: (minOf(width, height) / 2)
+            )
+        }
+    }
 
     fun setCornerRadius(radius: Float) {
         cornerRadius = radius
