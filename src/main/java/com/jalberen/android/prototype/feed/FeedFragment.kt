@@ -8,6 +8,7 @@ import androidx.compose.material.ModalBottomSheetState
 import androidx.compose.material.ModalBottomSheetValue
 import androidx.compose.material.SwipeableDefaults
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.unit.Density
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
@@ -110,7 +111,7 @@ class FeedFragment : Fragment() {
             // Uses the fragment's lifecycle rather than the view's, so a download survives view
             // recreation but is cancelled when the fragment is destroyed.
             lifecycleScope.launch {
-                viewModel.downloadTrack(track)
+                FeedTrackDownloadAction(this@FeedFragment, track)()
             }
         }
 
@@ -133,15 +134,19 @@ class FeedFragment : Fragment() {
         }
     }
 
-    internal val modalBottomSheetState = ModalBottomSheetState(
-        ModalBottomSheetValue.Hidden,
-        animationSpec = SwipeableDefaults.AnimationSpec
-    ) {
-        // This callback keeps composeView visible only while the sheet is not Hidden. Returning
-        // true means every state change is accepted.
-        binding?.composeView?.visibility = if (it == ModalBottomSheetValue.Hidden) View.GONE
-        else View.VISIBLE
-        true
+    internal val modalBottomSheetState by lazy {
+        ModalBottomSheetState(
+            ModalBottomSheetValue.Hidden,
+            density = Density(requireContext()),
+            animationSpec = SwipeableDefaults.AnimationSpec,
+            confirmValueChange = {
+                // This callback keeps composeView visible only while the sheet is not Hidden.
+                // Returning true means every state change is accepted.
+                binding?.composeView?.visibility = if (it == ModalBottomSheetValue.Hidden) View.GONE
+                else View.VISIBLE
+                true
+            }
+        )
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -176,12 +181,7 @@ class FeedFragment : Fragment() {
         connectivityLD.observe(viewLifecycleOwner, OfflineVisibilityLambda(binding))
 
         binding.empty.apply {
-            setContent {
-                empty {
-                    setTitle(R.string.feed_empty_title)
-                    setContentDescription(R.string.feedEmptyContentDescription)
-                }
-            }
+            setContent(ComposableSingletonsFeedFragmentKt.lambda_2)
         }
 
         viewModel.state.observe(viewLifecycleOwner, StateRenderLambda(binding, this))
@@ -198,13 +198,13 @@ class FeedFragment : Fragment() {
         // tab. If none is present, setFeedId is not called, but loadData still runs.
         if (feedResourceId != null) {
             setupToolbar()
-            viewModel.setFeedId(feedResourceId)
+            viewModel.feedId = feedResourceId
         } else if (getSubTabModel() != null) {
             // Throws if endpoint_id is null or is not a numeric string.
-            viewModel.setFeedId(getSubTabModel()!!.endpoint_id!!.toLong())
+            viewModel.feedId = getSubTabModel()!!.endpoint_id!!.toLong()
         } else if (getTabModel() != null) {
-            setupMainTabToolbar(toolbarCompose = binding.toolbarCompose)
-            viewModel.setFeedId(getTabModel()!!.endpoint_id!!.toLong())
+            setupMainTabToolbar(composeView = binding.toolbarCompose)
+            viewModel.feedId = getTabModel()!!.endpoint_id!!.toLong()
         }
         viewModel.loadData()
     }
@@ -251,7 +251,7 @@ class FeedFragment : Fragment() {
 
     internal fun openSheet(scope: CoroutineScope) {
         scope.launch {
-            modalBottomSheetState.animateTo(ModalBottomSheetValue.Expanded)
+            modalBottomSheetState.show()
         }
     }
 

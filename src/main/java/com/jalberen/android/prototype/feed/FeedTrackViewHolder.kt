@@ -72,9 +72,9 @@ class FeedTrackViewHolder(
         InteractiveTrackImage(
             banner,
             activeIndicator,
-            corners_container = R.dimen.li_feed_track_image_corner_radius,
-            color_placeholder = R.color.li_feed_track_image_placeholder_color,
-            color_active_state = R.color.li_feed_track__active_indicator_dimming_color
+            backgroundCornerRadius = R.dimen.li_feed_track_image_corner_radius,
+            placeholderColor = R.color.li_feed_track_image_placeholder_color,
+            dimColor = R.color.li_feed_track__active_indicator_dimming_color
         )
     private val title: TextView = view.findViewById(R.id.title)
     private val subtitle: TextView = view.findViewById(R.id.subtitle)

@@ -104,7 +104,7 @@ class FeedViewModel @Inject constructor(
 			renderItems()
 		}
 
-		val isRealmInit = bookmarkRepository.isInitializedLD()
+		val isRealmInit = bookmarkRepository.isInitializedLD
 		// observeForever is not tied to a lifecycle, so onCleared must remove this observer.
 		isRealmInit.observeForever(realmInitObserver)
 	}
@@ -112,7 +112,7 @@ class FeedViewModel @Inject constructor(
 	override fun onCleared() {
 		super.onCleared()
 
-		bookmarkRepository.isInitializedLD().removeObserver(realmInitObserver)
+		bookmarkRepository.isInitializedLD.removeObserver(realmInitObserver)
 	}
 
 	fun refreshData() {
@@ -261,9 +261,9 @@ class FeedViewModel @Inject constructor(
 								track.toFeedTrackSlim(
 									bookmarkRepository = bookmarkRepository,
 									playerManager = playerManager,
-									downloadHelperLD = downloadHelperLD,
-									playlistPosition = index,
-									total = results.size
+									downloadHelper = downloadHelperLD,
+									index = index,
+									size = results.size
 								)
 							}
 							else -> {
@@ -329,7 +329,7 @@ class FeedViewModel @Inject constructor(
 
 			viewModelScope.launch {
 				val startIndex = tracks.indexOfFirst { it.id == asset.id }
-				playTrackUseCase.playPlaylistAsset(items = tracks, startIndex = startIndex)
+				playTrackUseCase.playPlaylistAsset(playlist = tracks, playlistIndex = startIndex)
 			}
 		} ?: return
 	}
@@ -338,7 +338,7 @@ class FeedViewModel @Inject constructor(
 		viewModelScope.launch {
 			// trackIndex indexes the flattened asset list of the unfiltered feed.
 			val tracks = feed?.results?.map { item -> item.track }?.flatMap { track -> track.assets } ?: emptyList()
-			playTrackUseCase.playPlaylistAsset(items = tracks, startIndex = trackIndex)
+			playTrackUseCase.playPlaylistAsset(playlist = tracks, playlistIndex = trackIndex)
 		}
 	}
 

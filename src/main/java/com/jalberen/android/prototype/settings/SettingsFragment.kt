@@ -303,16 +303,16 @@ class SettingsFragment : Fragment() {
             AppTheme {
                 // This callback accepts every state change and hides the whole full-size
                 // ComposeView once the sheet is hidden, so it does not sit over the settings list.
-                val bottomSheetState = rememberModalBottomSheetState(ModalBottomSheetValue.Hidden) {
+                val bottomSheetState = rememberModalBottomSheetState(ModalBottomSheetValue.Hidden, confirmValueChange = {
                     binding?.composeView?.visibility = if (it == ModalBottomSheetValue.Hidden) View.GONE else View.VISIBLE
                     true
-                }
+                })
                 val scope = rememberCoroutineScope()
 
                 val sheetContentState = variableState.observeAsState()
                 sheetContentState.value?.second?.let { sheetContent ->
                     val hideSheet = { scope.launch { bottomSheetState.hide() } }
-                    val showSheet = { scope.launch { bottomSheetState.animateTo(ModalBottomSheetValue.Expanded) } }
+                    val showSheet = { scope.launch { bottomSheetState.show() } }
 
                     // Both modes keep a list. Single-select holds at most one entry, and holds
                     // none when nothing is selected.

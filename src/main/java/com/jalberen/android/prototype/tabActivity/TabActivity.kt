@@ -14,6 +14,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavController
 import androidx.navigation.NavGraph
 import androidx.navigation.fragment.NavHostFragment
+import androidx.navigation.ui.setupWithNavController
 import com.jalberen.android.player.model.PlaybackState
 import com.jalberen.android.player.model.PlayerInfo
 import com.jalberen.android.player.model.Position
@@ -22,6 +23,7 @@ import com.jalberen.android.prototype.auth.AuthViewModel
 import com.jalberen.android.prototype.auth.AuthViewModelFactory
 import com.jalberen.android.prototype.connection.ConnectivityLiveData
 import com.jalberen.android.prototype.databinding.ActivityTabsBinding
+import com.jalberen.android.prototype.ebook.openEbookReader
 import com.jalberen.android.prototype.navigation.AppNavGraph
 import com.jalberen.android.prototype.navigation.NavRoute
 import com.jalberen.android.prototype.navigation.append
@@ -135,7 +137,7 @@ class TabActivity : BaseActivity() {
         // Content must be set before the nav host fragment is read from the binding.
         setContentView(binding.root)
 
-        navHost = binding.navHost.fragment as NavHostFragment
+        navHost = binding.navHost.getFragment<NavHostFragment>()
         navController = navHost.navController
 
         lifecycleScope.launch {
@@ -175,7 +177,7 @@ class TabActivity : BaseActivity() {
         if (this.resources.getBoolean(R.bool.playerAutoOpen))
             // contentIfNotHandled is only read once per event here, so each new-track event opens
             // the player at most once.
-            newTrackPlaybackStartedEvents.observe(this) { event -> if (event?.contentIfNotHandled != null) navigateToPlayer() }
+            newTrackPlaybackStartedEvents.observe(this) { event -> if (event?.getContentIfNotHandled() != null) navigateToPlayer() }
 
         this.apply {
             colorDefaultBg = appCtx.color(R.color.background1)
@@ -224,9 +226,9 @@ class TabActivity : BaseActivity() {
         }
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
-        if (intent != null && intent.hasExtra("trackId")) {
+        if (intent.hasExtra("trackId")) {
             val trackId = intent.getStringExtra("trackId")!!
             navController.navigate(append(NavRoute.TrackDetails, trackId))
         }
@@ -268,7 +270,7 @@ class TabActivity : BaseActivity() {
     }
 
     private fun setupPlayer() {
-        player.setPlayPauseListener {
+        player.playPauseListener = View.OnClickListener {
             playerViewModel.playerManager.togglePlayPause()
         }
 
@@ -315,7 +317,7 @@ class TabActivity : BaseActivity() {
             imageUrl = asset?.track?.thumbnail,
             isPlaying = playerInfo.isPlayRequested,
             isBuffering = playerInfo.playbackState == PlaybackState.LOADING || playerInfo.playbackState == PlaybackState.BUFFERING,
-            isAudio = asset?.isAudio() == true
+            supportsPlayButton = asset?.isAudio() == true
         )
     }
 
@@ -342,7 +344,7 @@ class TabActivity : BaseActivity() {
         // The menu is built from the same graph that is set next, so each item id equals its
         // destination id, which setupWithNavController uses to match items to destinations.
         setBottomNav(tabConfigs, graph)
-        navController.setGraph(graph)
+        navController.graph = graph
         binding.bottomNav.setupWithNavController(navController)
         // Set last, after setGraph, so the navigate helpers never act on a controller without a
         // graph.

@@ -2,6 +2,7 @@ package com.jalberen.android.prototype.tabs
 
 import android.view.View
 import android.widget.Toast
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import com.jalberen.android.player.model.Tag
 import com.jalberen.android.player.model.Track
@@ -10,7 +11,9 @@ import com.jalberen.android.prototype.navigation.append
 import com.jalberen.android.prototype.navigation.NavRoute
 import com.jalberen.android.prototype.util.TrackCellTarget
 import com.jalberen.android.prototype.util.trackCellTarget
+import com.jalberen.android.prototype.util.ktx.openTrackDetails
 import com.jalberen.android.prototype.util.lists.BaseListAdapter
+import kotlinx.coroutines.launch
 import com.google.gson.Gson
 
 class FollowedTracksFeedTrackListener(private val followedTracksFragment: FollowedTracksFragment, private val binding: FragmentFeedBinding) : BaseListAdapter.FeedTrackListener {
@@ -48,10 +51,12 @@ class FollowedTracksFeedTrackListener(private val followedTracksFragment: Follow
 
     override fun onActionDownload(adapterPosition: Int, track: Track) {
         // Expects at least one asset; only the first one is acted on.
-        followedTracksFragment.viewModel.onTrackItemDownloadActionClicked(track.assets[0]).let {
-            // A toast is shown only when the result yields a label.
-            it.getInfoLabel(followedTracksFragment.requireContext())?.let { infoLabel ->
-                Toast.makeText(followedTracksFragment.requireContext(), infoLabel, Toast.LENGTH_SHORT).show()
+        followedTracksFragment.lifecycleScope.launch {
+            followedTracksFragment.viewModel.onTrackItemDownloadActionClicked(track.assets[0]).let {
+                // A toast is shown only when the result yields a label.
+                it.getInfoLabel(followedTracksFragment.requireContext())?.let { infoLabel ->
+                    Toast.makeText(followedTracksFragment.requireContext(), infoLabel, Toast.LENGTH_SHORT).show()
+                }
             }
         }
     }

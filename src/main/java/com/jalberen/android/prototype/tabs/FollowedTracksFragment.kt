@@ -15,6 +15,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.ExperimentalMaterialApi
+import androidx.compose.material.MaterialTheme
 import androidx.compose.material.ModalBottomSheetLayout
 import androidx.compose.material.ModalBottomSheetState
 import androidx.compose.material.ModalBottomSheetValue
@@ -51,6 +52,8 @@ import com.jalberen.android.prototype.util.lists.BaseListAdapter
 import com.jalberen.android.prototype.util.trackCellTarget
 import com.jalberen.android.shared.compose.theme.AppTheme
 import com.jalberen.android.shared.helper.ShareIntentHelper
+import com.jalberen.android.shared.model.MainTabConfig
+import com.jalberen.android.shared.model.SubTabConfig
 import com.jalberen.android.shared.model.id
 import com.google.gson.Gson
 import dagger.android.support.AndroidSupportInjection
@@ -89,6 +92,9 @@ class FollowedTracksFragment : Fragment() {
      */
     internal val trackState: MutableLiveData<Pair<Long, Track?>> = MutableLiveData()
     private var composeScope: CoroutineScope? = null
+    internal val tabIndex: Int by lazy { requireArguments().getInt("ARG_INDEX") }
+    internal val tabModel: MainTabConfig by lazy(TabModelInitializer(this))
+    internal val subtabModel: SubTabConfig by lazy(SubtabModelInitializer(this))
 
     private val feedTrackListener = object : BaseListAdapter.FeedTrackListener {
         override fun onTrackClicked(track: Track, trackPosition: Int) {
@@ -112,7 +118,7 @@ class FollowedTracksFragment : Fragment() {
         override fun onActionDownload(adapterPosition: Int, track: Track) {
             // Runs in the fragment's lifecycle scope, so the call is cancelled if the fragment is
             // destroyed.
-            lifecycleScope.launch { viewModel.onTrackDownloadActionClicked(track) }
+            lifecycleScope.launch { showDownloadReaction(track) }
         }
 
         override fun onActionBookmark(adapterPosition: Int, track: Track) {
@@ -167,11 +173,7 @@ class FollowedTracksFragment : Fragment() {
 
             list.adapter = adapter
             empty.setContent { EmptyDisplay() }
-            viewModel.state.observe(viewLifecycleOwner) { state ->
-                adapter.submitList(state.tracks)
-                // The empty display is shown only when the list has no tracks.
-                empty.visibility = if (state.tracks.isEmpty()) View.VISIBLE else View.GONE
-            }
+            viewModel.state.observe(viewLifecycleOwner, FollowedTracksStateObserver(this, this@FollowedTracksFragment))
         }
     }
 
@@ -233,7 +235,7 @@ class FollowedTracksFragment : Fragment() {
     @OptIn(ExperimentalMaterialApi::class)
     private fun openSheet() {
         composeScope?.launch {
-            modalBottomSheetState.animateTo(ModalBottomSheetValue.Expanded)
+            modalBottomSheetState.show()
         }
     }
 
@@ -265,7 +267,7 @@ private fun EmptyDisplay() {
         )
         Text(
             text = stringResource(id = R.string.no_followed_tracks),
-            style = AppTheme.typography.h3,
+            style = MaterialTheme.typography.h3,
             color = AppTheme.colors.textSecondary
         )
     }

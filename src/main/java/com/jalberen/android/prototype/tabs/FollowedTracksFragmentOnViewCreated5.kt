@@ -1,18 +1,18 @@
 package com.jalberen.android.prototype.tabs
 
 import androidx.compose.runtime.Composable
-import com.jalberen.android.prototype.databinding.FragmentFeedBinding
+import com.jalberen.android.prototype.databinding.FragmentFollowedTracksBinding
 import com.jalberen.android.shared.compose.theme.AppTheme
 
 /**
- * Composable lambda that wraps FollowedTracksFragmentOnViewCreated51's content in AppTheme so it
+ * Composable lambda that wraps FollowedTracksContent in AppTheme so it
  * picks up the app theme.
  */
 internal class FollowedTracksFragmentOnViewCreated5(
     private val fragment: FollowedTracksFragment,
-    private val binding: FragmentFeedBinding
+    private val binding: FragmentFollowedTracksBinding
 ) : @Composable () -> Unit {
     @Composable override fun invoke() {
-        AppTheme(content = FollowedTracksFragmentOnViewCreated51(fragment, binding))
+        AppTheme { FollowedTracksContent(fragment, binding)() }
     }
 }

@@ -26,7 +26,7 @@ class FollowedTracksSheetContent(
     private val closeSheet: () -> Job,
     private val fragment: FollowedTracksFragment,
     private val showSnackbar: (Boolean) -> Unit,
-) : @Composable ColumnScope.() -> Unit {
+) : @Composable (ColumnScope) -> Unit {
     /**
      * The sheet holds a TrackTagsSheet only while track has a value.
      */

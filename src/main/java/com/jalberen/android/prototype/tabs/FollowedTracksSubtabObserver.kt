@@ -6,7 +6,7 @@ internal class FollowedTracksSubtabObserver(
     private val fragment: FollowedTracksFragment
 ) : (SubTabConfig) -> Unit {
     override fun invoke(subTabConfig: SubTabConfig) {
-        // Every emitted config runs init again with that config.
-        fragment.viewModel.init(subTabConfig)
+        // Every emitted config draws the list again; the view model has no per-config setup.
+        fragment.viewModel.renderItems()
     }
 }

@@ -21,6 +21,7 @@ import com.jalberen.android.prototype.usecases.ReadFirestoreVariableUseCase
 import com.jalberen.android.prototype.util.lists.AdapterType
 import com.jalberen.android.prototype.util.lists.BaseListAdapter
 import com.jalberen.android.shared.data.UserPreferencesRepository
+import com.jalberen.android.shared.helper.ShareIntentHelper
 import com.jalberen.android.shared.model.SubTabConfig
 
 import javax.inject.Inject
@@ -49,6 +50,8 @@ class FollowedTracksViewModel @Inject constructor(
     private val topExtraPx = appCtx.resources
         .getDimensionPixelSize(R.dimen.layout_list_extra_space_above_first)
 
+    val shareIntentHelper = ShareIntentHelper()
+
     internal lateinit var prefs: Pair<List<String>, List<String>>
 
     private val _state = MediatorLiveData<State>()
@@ -63,14 +66,14 @@ class FollowedTracksViewModel @Inject constructor(
             // prefs is lateinit and must be set before the source below is added, because every
             // tag emission reads prefs.first and prefs.second.
             prefs = withContext(Dispatchers.IO) {
-                userPreferencesRepository.getUserPreferencesFlow().first()
+                userPreferencesRepository.userPreferencesFlow.first()
             }.let { prefs ->
                 userPreferencesRepository.profileVariablesToStrings(prefs.profileVariables)
             }
 
             // Each emission of the followed tag list fetches the tracks again and re-renders the
             // list.
-            _state.addSource(readFirestoreVariableUseCase.listen(KEY_FOLLOWED_TAGS)) { tagList ->
+            _state.addSource(readFirestoreVariableUseCase.listen<List<String>>(KEY_FOLLOWED_TAGS)) { tagList ->
                 viewModelScope.launch {
                     tags = tagList
 
@@ -129,7 +132,7 @@ class FollowedTracksViewModel @Inject constructor(
             bookmarkRepository.removeBookmark(track.id)
         } else {
             // Adding a bookmark needs a signed-in user; a null auth value or uid throws here.
-            bookmarkRepository.addBookmark(track.id, uid = authRepository.auth.value?.uid!!)
+            bookmarkRepository.addBookmark(track.id, userId = authRepository.auth.value?.uid!!)
         }
     }
 

@@ -11,7 +11,7 @@ import com.jalberen.android.prototype.util.lists.BaseListAdapter
 
 /**
  * Same actions as the fragment's own listener, except that play goes through
- * onRemoteTrackItemClicked and share uses the view model's helper.
+ * the view model's asset listener with the track's first asset and share uses the view model's helper.
  */
 class RemoteTrackClickedListener(private val fragment: RemoteTracksFragment) :
     BaseListAdapter.RemoteTrackListener {
@@ -33,7 +33,7 @@ class RemoteTrackClickedListener(private val fragment: RemoteTracksFragment) :
      * Not part of RemoteTrackListener, so callers reach it only through this class.
      */
     fun onActionPlay(track: Track) {
-        fragment.viewModel.onRemoteTrackItemClicked(track)
+        fragment.viewModel.assetListener.onActionPlay(track.assets.first(), track.assets, 0)
     }
 
     fun onActionPause() {

@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.compose.ui.res.stringResource
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
@@ -67,12 +66,7 @@ class RemoteTracksFragment : Fragment() {
                 remoteTrackListener = clickListener
         )
         binding.list.adapter = adapter
-        binding.empty.setContent {
-            EmptyView(
-                    stringResource(R.string.remote_tracks_title),
-                    stringResource(R.string.list_empty_description)
-            )
-        }
+        binding.empty.setContent(ComposableSingletonsRemoteTracksFragmentKt.lambda_2)
         // Tied to the view lifecycle, so updates stop at onDestroyView and the captured binding is
         // never used after that.
         viewModel.state.observe(viewLifecycleOwner, { state ->

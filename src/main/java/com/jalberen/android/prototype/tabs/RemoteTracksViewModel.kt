@@ -22,6 +22,7 @@ import com.jalberen.android.prototype.util.lists.AdapterType
 import com.jalberen.android.prototype.util.lists.BaseListAdapter
 import com.jalberen.android.prototype.util.lists.RemoteTrackItem
 import com.jalberen.android.prototype.util.trackImage.isTrackActive
+import com.jalberen.android.shared.helper.ShareIntentHelper
 import com.jalberen.android.shared.model.SubTabConfig
 
 import javax.inject.Inject
@@ -56,6 +57,8 @@ class RemoteTracksViewModel @Inject constructor(
         val isRefreshing: Boolean = false,
     )
 
+    val shareIntentHelper = ShareIntentHelper()
+
     private val _state = MediatorLiveData<State>()
     val state: LiveData<State> = _state
 
@@ -64,7 +67,7 @@ class RemoteTracksViewModel @Inject constructor(
     private var bookmarks: List<String> = emptyList()
 
     private val bookmarksLD: LiveData<List<FavoriteItemDb>> = bookmarkRepository.getAllBookmarksLD()
-    private val playerInfoLD: LiveData<PlayerInfo> = playerManager.getPlayerInfo()
+    private val playerInfoLD: LiveData<PlayerInfo> = playerManager.playerInfo
     private var remoteTracksLD: LiveData<List<String>> = MutableLiveData()
     internal var remoteTrackIds: List<String> = emptyList()
 
@@ -101,7 +104,7 @@ class RemoteTracksViewModel @Inject constructor(
         viewModelScope.launch {
             // If clickedAsset is not in assets, this is -1 and is passed on unchanged.
             val selectedIndex = assets.indexOfFirst { it.id == clickedAsset.id }
-            playTrackUseCase.playPlaylistAsset(assets = assets, selectedIndex = selectedIndex)
+            playTrackUseCase.playPlaylistAsset(playlist = assets, playlistIndex = selectedIndex)
         }
     }
 
@@ -113,7 +116,7 @@ class RemoteTracksViewModel @Inject constructor(
             bookmarkRepository.removeBookmark(track.id)
         } else {
             // Requires a signed-in user. A null auth value or uid throws NullPointerException.
-            bookmarkRepository.addBookmark(track.id, authRepository.getAuth().value?.uid!!)
+            bookmarkRepository.addBookmark(track.id, authRepository.auth.value?.uid!!)
         }
     }
 
@@ -150,7 +153,7 @@ class RemoteTracksViewModel @Inject constructor(
                 origTrackIds = remoteTrackIds,
                 tracksDb = tracks,
                 bookmarks = bookmarks,
-                playerInfo = playerManager.getPlayerInfo().value,
+                playerInfo = playerManager.playerInfo.value,
             )
             _state.postValue(State.Content(items))
             Timber.d("refreshRemoteTracksJob completed")
@@ -171,9 +174,9 @@ class RemoteTracksViewModel @Inject constructor(
             val trackRemoteItem = tracksDb.find { it.id.toString() == id }?.let {
                 RemoteTrackItem(
                     track = it,
-                    isFavorite = bookmarks.contains(it.id),
+                    isBookmarked = bookmarks.contains(it.id),
                     isActive = isTrackActive(it.id, playerInfo),
-                    showFavIcon = true,
+                    showUnderline = true,
                 )
             }
             trackRemoteItem

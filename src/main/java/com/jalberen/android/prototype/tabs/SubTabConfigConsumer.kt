@@ -6,9 +6,9 @@ class SubTabConfigConsumer(private val fragment: RemoteTracksFragment) :
         (SubTabConfig) -> Unit {
 
     /**
-     * Passes the whole config, whereas the fragment passes only the endpoint id.
+     * Passes the config's endpoint id, as the fragment does.
      */
     override fun invoke(config: SubTabConfig) {
-        fragment.viewModel.init(config)
+        fragment.viewModel.init(config.endpoint_id!!)
     }
 }

@@ -6,7 +6,7 @@ internal class SubTabConfigObserver(
     private val fragment: QueueFragment
 ) : (SubTabConfig) -> Unit {
     override fun invoke(config: SubTabConfig) {
-        // Every emitted config calls init again on the fragment's view model.
-        fragment.viewModel.init(config)
+        // Every emitted config draws the queue again; the view model has no per-config setup.
+        fragment.viewModel.renderItems()
     }
 }

@@ -166,8 +166,8 @@ class SubtabsFragment : BaseTabFragment() {
         Util.applyStrokedBackground(
             view = topBarView,
             backgroundColor = ContextCompat.getColor(requireContext(), R.color.queue_top_bar_background_color),
-            isDarkTheme = true,
-            fadeStrengthAlpha = requireView().resources.getInteger(R.integer.top_bar_stroke_alpha)
+            strokeBottom = true,
+            strokeAlpha = requireView().resources.getInteger(R.integer.top_bar_stroke_alpha)
         )
 
         //set single member title
