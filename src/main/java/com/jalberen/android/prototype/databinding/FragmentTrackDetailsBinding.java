@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -57,6 +58,9 @@ public final class FragmentTrackDetailsBinding implements ViewBinding {
   public final TextView paidTrackBadge;
 
   @NonNull
+  public final LinearLayout primaryAssetsLayoutHolder;
+
+  @NonNull
   public final ImageView share;
 
   @NonNull
@@ -73,7 +77,7 @@ public final class FragmentTrackDetailsBinding implements ViewBinding {
       @NonNull ComposeView composeView, @NonNull ConstraintLayout container,
       @NonNull TextView creator, @NonNull TextView duration, @NonNull RecyclerView extrasList,
       @NonNull ImageView favorite, @NonNull ViewPager2 pager, @NonNull TextView paidTrackBadge,
-      @NonNull ImageView share, @NonNull TabLayout tabLayout, @NonNull TextView title,
+      @NonNull LinearLayout primaryAssetsLayoutHolder, @NonNull ImageView share, @NonNull TabLayout tabLayout, @NonNull TextView title,
       @NonNull ImageView trackImage) {
     this.rootView = rootView;
     this.activeIndicator = activeIndicator;
@@ -86,6 +90,7 @@ public final class FragmentTrackDetailsBinding implements ViewBinding {
     this.favorite = favorite;
     this.pager = pager;
     this.paidTrackBadge = paidTrackBadge;
+    this.primaryAssetsLayoutHolder = primaryAssetsLayoutHolder;
     this.share = share;
     this.tabLayout = tabLayout;
     this.title = title;
@@ -171,6 +176,12 @@ public final class FragmentTrackDetailsBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.primary_assets_layout_holder;
+      LinearLayout primaryAssetsLayoutHolder = ViewBindings.findChildViewById(rootView, id);
+      if (primaryAssetsLayoutHolder == null) {
+        break missingId;
+      }
+
       id = R.id.share;
       ImageView share = ViewBindings.findChildViewById(rootView, id);
       if (share == null) {
@@ -199,7 +210,7 @@ public final class FragmentTrackDetailsBinding implements ViewBinding {
 
       return new FragmentTrackDetailsBinding((ConstraintLayout) rootView, activeIndicator,
           composeContainer, composeView, container, creator, duration, extrasList, favorite, pager,
-          paidTrackBadge, share, tabLayout, title, trackImage);
+          paidTrackBadge, primaryAssetsLayoutHolder, share, tabLayout, title, trackImage);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

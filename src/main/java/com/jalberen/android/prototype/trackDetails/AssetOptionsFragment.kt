@@ -16,6 +16,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import com.jalberen.android.prototype.R
 import com.jalberen.android.prototype.databinding.FragmentAssetOptionsBinding
@@ -24,11 +25,12 @@ import com.jalberen.android.prototype.navigation.append
 import com.jalberen.android.prototype.util.RoundedBottomSheetDialogFragment
 import com.jalberen.android.prototype.util.StateDrawable
 import com.jalberen.android.prototype.util.title
-import com.jalberen.android.shared.helper.DownloadActionHelper
+import com.jalberen.android.prototype.download.DownloadActionHelper
 import com.jalberen.android.shared.util.StrokeDrawable
 import com.jalberen.android.shared.util.Util
 import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
+import kotlinx.coroutines.launch
 import splitties.init.appCtx
 import splitties.resources.color
 
@@ -62,10 +64,12 @@ class AssetOptionsFragment: RoundedBottomSheetDialogFragment() {
     }
 
     private val clickListenerSaveForOffline = View.OnClickListener {
-        val reaction = viewModel.onClickedDownloadTrack()
-        // A null label means no toast is shown.
-        reaction.getInfoLabel(requireContext())?.let { label ->
-            Toast.makeText(requireContext(), label, Toast.LENGTH_SHORT).show()
+        lifecycleScope.launch {
+            val reaction = viewModel.onClickedDownloadTrack()
+            // A null label means no toast is shown.
+            reaction.getInfoLabel(requireContext())?.let { label ->
+                Toast.makeText(requireContext(), label, Toast.LENGTH_SHORT).show()
+            }
         }
     }
 
@@ -229,8 +233,7 @@ class AssetOptionsFragment: RoundedBottomSheetDialogFragment() {
         )
 
         // label color with a fixed alpha, used for the pressed state of each action
-        val labelColor = color(
-            appCtx,
+        val labelColor = appCtx.color(
             R.color.label0
         )
         // Alpha 70 of 255 is roughly 27% opacity.

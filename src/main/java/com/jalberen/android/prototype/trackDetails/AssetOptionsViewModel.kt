@@ -15,7 +15,7 @@ import com.jalberen.android.prototype.browse.ContentRepository
 import com.jalberen.android.prototype.collections.CollectionRepository
 import com.jalberen.android.prototype.history.HistoryRepository
 import com.jalberen.android.prototype.util.trackImage.TrackOrPlaybackStateChangeObserver
-import com.jalberen.android.shared.helper.DownloadActionHelper
+import com.jalberen.android.prototype.download.DownloadActionHelper
 import com.jalberen.android.shared.util.CoroutineUtils
 
 import javax.inject.Inject
@@ -32,12 +32,11 @@ class AssetOptionsViewModel @Inject constructor(
         private val contentRepository: ContentRepository,
         private val historyRepository: HistoryRepository,
         val collectionRepository: CollectionRepository,
-        val authRepository: AuthRepository
+        val authRepository: AuthRepository,
+        private val downloadActionHelper: DownloadActionHelper
 ) : ViewModel() {
 
     val viewData: LiveData<ViewData> get() = _viewData
-
-    private val downloadActionHelper = DownloadActionHelper()
 
     private var asset: Asset? = null
     private var downloadObserver: DownloadObserver? = null
@@ -110,10 +109,7 @@ class AssetOptionsViewModel @Inject constructor(
     }
 
     inner class DownloadObserver : Observer<AssetDownloadHelper.AssetDownload> {
-        override fun onChanged(download: AssetDownloadHelper.AssetDownload?) {
-            if (download == null) {
-                return
-            }
+        override fun onChanged(download: AssetDownloadHelper.AssetDownload) {
             Timber.d("## onChanged $download")
             // The download streams are shared, so updates for other assets are ignored.
             if (asset?.id() != download.assetId) {
@@ -146,7 +142,7 @@ class AssetOptionsViewModel @Inject constructor(
         playerManager.appendToQueue(track)
     }
 
-    fun onClickedDownloadTrack(): DownloadActionHelper.Reaction {
+    suspend fun onClickedDownloadTrack(): DownloadActionHelper.Reaction {
         // Precondition: setAsset must have finished loading, otherwise this throws.
         val track = this.asset!!
         return downloadActionHelper.handleBinaryToggleAction(track, assetDownload, playerManager.assetDownloadHelper)

@@ -18,7 +18,7 @@ suspend fun TrackDetailsFragment.logOpenTrack(track: Track) {
         // View updates must run on the main thread, while this suspend function may be running on
         // another dispatcher.
         withContext(Dispatchers.Main) {
-            updateAssetView(this@logOpenTrack, assets, asset, track)
+            addPrimaryAssetView(assets, asset, track)
         }
     }
     FirebaseAnalytics.openTrack.log(requireContext(), track)

@@ -39,7 +39,7 @@ class TrackDetailViewModel @Inject constructor(
         val isFinished: Boolean,
     )
 
-    private var trackLD: LiveData<Track> = MutableLiveData<Track>()
+    private var trackLD: LiveData<Track?> = MutableLiveData<Track?>()
     private var track: Track? = null
 
     private val _viewData = MediatorLiveData<ViewData>()
@@ -73,11 +73,11 @@ class TrackDetailViewModel @Inject constructor(
             TrackOrPlaybackStateChangeObserver { renderState() })
         // observeForever is used because a ViewModel has no lifecycle owner; the observer is
         // removed in onCleared.
-        bookmarkRepository.isInitializedLD().observeForever(realmInitObserver)
+        bookmarkRepository.isInitializedLD.observeForever(realmInitObserver)
     }
 
     override fun onCleared() {
-        bookmarkRepository.isInitializedLD().removeObserver(realmInitObserver)
+        bookmarkRepository.isInitializedLD.removeObserver(realmInitObserver)
     }
 
     fun setTrackId(trackId: String) {

@@ -16,6 +16,7 @@ import androidx.compose.material.ModalBottomSheetState
 import androidx.compose.material.ModalBottomSheetValue
 import androidx.compose.material.SwipeableDefaults
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.unit.Density
 import androidx.core.content.ContextCompat
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
@@ -116,17 +117,19 @@ class TrackDetailsFragment : RoundedBottomSheetDialogFragment(true) {
      * This runs before every state change. Whenever the sheet is heading to Hidden, for example by
      * a swipe, the container is hidden too. Returning true never blocks a change.
      */
-    val modalBottomSheetState = ModalBottomSheetState(ModalBottomSheetValue.Hidden,
-        SwipeableDefaults.AnimationSpec, confirmStateChange = {
-            this.binding.composeContainer.isGone = it == ModalBottomSheetValue.Hidden
-            true
-        })
+    val modalBottomSheetState by lazy {
+        ModalBottomSheetState(ModalBottomSheetValue.Hidden, Density(requireContext()),
+            animationSpec = SwipeableDefaults.AnimationSpec, confirmValueChange = {
+                this.binding.composeContainer.isGone = it == ModalBottomSheetValue.Hidden
+                true
+            })
+    }
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         AndroidSupportInjection.inject(this)
-        viewModel.trackId = trackId
+        viewModel.setTrackId(trackId)
     }
 
     override fun onCreateView(
@@ -267,7 +270,7 @@ class TrackDetailsFragment : RoundedBottomSheetDialogFragment(true) {
         // state and recomposes the sheet.
         this.assetState.value = System.currentTimeMillis() to asset
         binding.composeContainer.isVisible = true
-        optionsViewModel.setAsset(asset)
+        optionsViewModel.asset = asset
         optionsViewModel.loadData(asset)
     }
 
@@ -283,7 +286,7 @@ class TrackDetailsFragment : RoundedBottomSheetDialogFragment(true) {
 
     internal fun openSheet(scope: CoroutineScope) {
         scope.launch {
-            modalBottomSheetState.animateTo(ModalBottomSheetValue.Expanded)
+            modalBottomSheetState.show()
         }
     }
 
@@ -349,7 +352,7 @@ class TrackDetailsFragment : RoundedBottomSheetDialogFragment(true) {
 
         // This runs off the main thread and is cancelled with the fragment's lifecycle.
         lifecycleScope.launch(Dispatchers.IO) {
-            track.loadTrackDetails(this@TrackDetailsFragment)
+            logOpenTrack(track)
         }
 
         extrasAdapter.addHeaderAndSubmitList(track.extras)

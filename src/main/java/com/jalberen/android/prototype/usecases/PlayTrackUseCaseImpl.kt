@@ -122,6 +122,6 @@ class PlayTrackUseCaseImpl(
   }
 
   private fun launchVideoActivity() {
-    VideoPlayerActivity.launch(context = appContext)
+    VideoPlayerActivity.launch(ctx = appContext)
   }
 }

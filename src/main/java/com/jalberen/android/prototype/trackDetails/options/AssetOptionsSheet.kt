@@ -55,13 +55,13 @@ fun AssetOptionsSheet(
             if (Config.Visibility.download) {
                 val label = appCtx.resources.getString(R.string.trackdetails_label_download)
                 AssetOptionItem(
-                    label = label,
-                    iconId = R.drawable.ic_download,
+                    text = label,
+                    iconRes = R.drawable.ic_download,
                     true,
-                    state = DownloadActionHelper.getBinaryToggleState(
+                    checked = DownloadActionHelper.getBinaryToggleState(
                         state.downloadState
                     ),
-                    onCheckedChanged = {
+                    onToggle = {
                         coroutineScope.launch {
                             // The call runs in the coroutine so the click handler does not block;
                             // a null label means no toast.
@@ -81,9 +81,9 @@ fun AssetOptionsSheet(
             if (asset.isAudio() && Config.Visibility.addToQueue) {
                 val label = appCtx.resources.getString(R.string.trackdetails_label_queue)
                 AssetOptionItem(
-                    label = label,
-                    iconId = R.drawable.ic_queue_22,
-                    onClicked = {
+                    text = label,
+                    iconRes = R.drawable.ic_queue_22,
+                    onClick = {
                         viewModel.onClickedAppendToQueue()
                         Toast.makeText(
                             context, R.string.trackdetails_notice_queue_success,
@@ -97,9 +97,9 @@ fun AssetOptionsSheet(
             if (Config.Visibility.addToCollection) {
                 val label = appCtx.resources.getString(R.string.trackdetails_label_collection)
                 AssetOptionItem(
-                    label = label,
-                    iconId = R.drawable.ic_collection,
-                    onClicked = {
+                    text = label,
+                    iconRes = R.drawable.ic_collection,
+                    onClick = {
                         navController.navigate(NavRoute.AddToCollection.append(asset.id()))
                     }
                 )

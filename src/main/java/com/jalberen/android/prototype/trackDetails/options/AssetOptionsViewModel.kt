@@ -97,7 +97,7 @@ class AssetOptionsViewModel @Inject constructor(
                         ReqHolder.Progress.COMPLETED,
                         currentDownload?.state,
                         currentHistory?.progressPercent?.toFloat() ?: 0f,
-                        currentHistory?.isFinished() ?: false
+                        currentHistory?.isFinished ?: false
                      )
                         )
 
@@ -133,8 +133,7 @@ class AssetOptionsViewModel @Inject constructor(
      * One instance listens to both changed and removed events and ignores events for other assets.
      */
     inner class DownloadObserver : Observer<AssetDownloadHelper.AssetDownload> {
-        override fun onChanged(it: AssetDownloadHelper.AssetDownload?) {
-            if (it == null) return
+        override fun onChanged(it: AssetDownloadHelper.AssetDownload) {
             Timber.d("## onChanged $it")
             if (asset.id() != it.assetId) return
             assetDownload = it

@@ -65,7 +65,7 @@ class EpisodesFragment : Fragment() {
 
         // More clicks reach the parent only when it is a TrackDetailsFragment; otherwise they are
         // ignored.
-        viewModel.setOnClickMore { asset ->
+        viewModel.onClickMore = { asset ->
             (parentFragment as? TrackDetailsFragment)?.openAssetOptions(asset)
         }
         viewModel.loadData(trackId)

@@ -62,7 +62,7 @@ class PlayTrackViewModel @Inject constructor(
 
     private fun isPlayingNow(asset: Asset): Boolean {
         // An asset counts as playing only when the player reports its id and it is audio.
-        return isTrackActive(asset.id(), playerManager.playerInfo.value) && asset.isAudio
+        return isTrackActive(asset.id(), playerManager.playerInfo.value) && asset.isAudio()
     }
 
     val items = DiffObservableList(object : DiffUtil.ItemCallback<SecondaryAssetItem>() {
@@ -73,7 +73,7 @@ class PlayTrackViewModel @Inject constructor(
         override fun areContentsTheSame(oldItem: SecondaryAssetItem, newItem: SecondaryAssetItem): Boolean {
             // Rows are rebound only when their active state changes. Other field changes are not
             // detected.
-            return oldItem.isActive() == newItem.isActive()
+            return oldItem.isActive == newItem.isActive
         }
     })
 

@@ -70,7 +70,7 @@ class TagsViewModel @Inject constructor(
     private fun fetchFollowedTags() {
         viewModelScope.launch(context = Dispatchers.IO) {
             // A failed read is treated the same as having no followed tags.
-            val userTags = userDataRepository.getUserData(KEY).getOrNull() ?: emptyList()
+            val userTags = userDataRepository.getUserData<List<String>>(KEY).getOrNull() ?: emptyList()
             if (userTags.isNotEmpty()) {
                 val tags = contentRepository.fetchTags(userTags).getOrNull() ?: emptyList()
                 _followedTags = tags.toMutableList()

@@ -6,7 +6,7 @@ import com.jalberen.android.player.model.Asset
 /**
  * The duration is Spannable text, so the label can carry styling spans.
  */
-internal data class SecondaryAssetItem(
+data class SecondaryAssetItem(
     val asset: Asset,
     val isActive: Boolean,
     val duration: Spannable,
