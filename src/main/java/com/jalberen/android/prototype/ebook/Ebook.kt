@@ -1,11 +1,28 @@
 package com.jalberen.android.prototype.ebook
 
 import android.app.Activity
+import android.content.Context
 
 import com.jalberen.android.player.download.AssetDownloadHelper
+import com.jalberen.android.player.download.ebook.EbookDownloader
+import com.jalberen.android.player.ebook.EbookReaderHelper
 import com.jalberen.android.player.model.Asset
 import com.jalberen.android.prototype.ebook.loadbook.LoadBookActivity
+import com.jalberen.android.player.readium.reader.ReadiumReader
 import com.jalberen.android.prototype.ebook.reader.ReaderActivity
+
+private var ebookSupportRegistered = false
+
+/**
+ * Registers the EPUB reader and the EPUB downloader with the player library, once per process.
+ * Called on the main thread (the reader's events are observed forever from here on).
+ */
+fun registerEbookSupport(appContext: Context) {
+    if (ebookSupportRegistered) return
+    ebookSupportRegistered = true
+    EbookReaderHelper.addReader(ReadiumReader(appContext))
+    AssetDownloadHelper.addDownloader(EbookDownloader(appContext))
+}
 
 /**
  * True once the book's download has completed.
@@ -17,6 +34,7 @@ suspend fun downloadCompleted(asset: Asset): Boolean = AssetDownloadHelper.asset
  * downloads it first.
  */
 suspend fun openEbookReader(activity: Activity, asset: Asset) {
+    registerEbookSupport(activity.applicationContext)
     if (downloadCompleted(asset)) {
         activity.startActivity(ReaderActivity.startIntent(activity, asset.id()))
     } else {
