@@ -15,13 +15,12 @@ import coil.ImageLoader
 import com.appsflyer.AppsFlyerConversionListener
 import com.appsflyer.AppsFlyerLib
 import com.jalberen.android.auth.AuthComponentProvider
-import com.jalberen.android.player.ebook.EbookReaderHelper
 import com.jalberen.android.player.player.JalberenPlayerManager
-import com.jalberen.android.player.readium.reader.ReadiumReader
 import com.jalberen.android.prototype.R
 import com.jalberen.android.prototype.di.AppComponent
 import com.jalberen.android.prototype.di.AppModule
 import com.jalberen.android.prototype.di.DaggerAppComponent
+import com.jalberen.android.prototype.ebook.registerEbookSupport
 import com.jalberen.android.prototype.logging.CrashlyticsTree
 import com.jalberen.android.prototype.util.InitializationHelper
 import com.jalberen.android.prototype.util.OnCreatedActivityLifecycleListener
@@ -128,8 +127,7 @@ class App : Application(), SharedComponentProvider, HasAndroidInjector {
                 .setup()
         }
         appComponent.inject(this)
-        // the reader EbookReaderHelper hands out for the app's ebooks
-        EbookReaderHelper.addReader(ReadiumReader(this))
+        registerEbookSupport(this)
 
         // register activity lifecycle listener
         registerActivityLifecycleCallbacks(object : OnCreatedActivityLifecycleListener() {

@@ -113,7 +113,7 @@ class CollectionDetailsFragment : Fragment() {
         adapter = BaseListAdapter(
             durationHelper,
             collectionDetailsListener = collectionDetailsListener,
-            assetListener = viewModel.assetListener
+            assetListener = viewModel.getAssetListener()
         )
         binding.toolbar.setNavigationOnClickListener {
             findNavController().popBackStack()

@@ -28,7 +28,7 @@ class CollectionDetailsViewModel @Inject constructor(
     private val _state = MediatorLiveData<State>()
     val state: LiveData<State> = _state
 
-    val assetListener = object : BaseListAdapter.AssetListener {
+    private val assetListener = object : BaseListAdapter.AssetListener {
         override fun onActionPlay(asset: Asset, assets: List<Asset>, progress: Int) {
             // The adapter's list is ignored: playback always queues this view model's deduplicated
             // asset list, so the queue matches the collection and not just the tapped row's list.

@@ -11,15 +11,11 @@ import com.jalberen.android.prototype.ebook.loadbook.LoadBookActivity
 import com.jalberen.android.player.readium.reader.ReadiumReader
 import com.jalberen.android.prototype.ebook.reader.ReaderActivity
 
-private var ebookSupportRegistered = false
-
 /**
- * Registers the EPUB reader and the EPUB downloader with the player library, once per process.
- * Called on the main thread (the reader's events are observed forever from here on).
+ * Registers the EPUB reader and the EPUB downloader with the player library; App does it at start,
+ * on the main thread (the reader's events are observed forever from here on).
  */
 fun registerEbookSupport(appContext: Context) {
-    if (ebookSupportRegistered) return
-    ebookSupportRegistered = true
     EbookReaderHelper.addReader(ReadiumReader(appContext))
     AssetDownloadHelper.addDownloader(EbookDownloader(appContext))
 }
@@ -34,7 +30,6 @@ suspend fun downloadCompleted(asset: Asset): Boolean = AssetDownloadHelper.asset
  * downloads it first.
  */
 suspend fun openEbookReader(activity: Activity, asset: Asset) {
-    registerEbookSupport(activity.applicationContext)
     if (downloadCompleted(asset)) {
         activity.startActivity(ReaderActivity.startIntent(activity, asset.id()))
     } else {

@@ -138,6 +138,7 @@ fun NavRoute.append(resId: String, values: Map<String, String>): String =
     else values.toList().joinToString("&", prefix = "${append(resId)}?", transform = AppendPairTransform)
 
 /** The route to [route] for [value], with optional query [values]. */
+@JvmName("appendValue")
 fun append(route: NavRoute, value: String, values: Map<String, String> = emptyMap()): String =
     if (values.isEmpty()) route append value
     else values.toList().joinToString("&", prefix = "${route append value}?", transform = AppendValuePairTransform)

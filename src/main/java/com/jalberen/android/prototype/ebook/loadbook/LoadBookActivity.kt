@@ -12,7 +12,6 @@ import com.jalberen.android.prototype.R
 import com.jalberen.android.prototype.browse.ContentRepository
 import com.jalberen.android.prototype.databinding.ActivityLoadBookBinding
 import com.jalberen.android.prototype.ebook.reader.ReaderActivity
-import com.jalberen.android.prototype.ebook.registerEbookSupport
 import com.jalberen.android.shared.BaseActivity
 
 import javax.inject.Inject
@@ -35,7 +34,6 @@ class LoadBookActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        registerEbookSupport(applicationContext)
         binding = ActivityLoadBookBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
