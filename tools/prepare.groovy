@@ -175,7 +175,7 @@ libs.each { File lib ->
             if (n?.startsWith('.')) c.attributes()['android:name'] = lpkg + n
             def old = present[key(c)]
             if (old == null) { appNode.append(c); present[key(c)] = c }
-            else if (c.name() == 'provider') c.children().each { md ->
+            else if (c.name() in ['provider', 'service']) c.children().each { md ->
                 if (!old.children().any { key(it) == key(md) }) old.append(md)
             }
         }

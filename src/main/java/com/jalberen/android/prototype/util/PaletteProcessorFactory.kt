@@ -6,14 +6,17 @@ import androidx.core.content.ContextCompat
 import androidx.palette.graphics.Palette
 
 /**
- * Gives the [processor] that picks colors for text over an image.
+ * Gives the [processor] that picks colors for text over an image. Made on first use: an activity
+ * creates this before it has resources.
  */
 class PaletteProcessorFactory(context: Context) {
 
-    val processor = PaletteProcessor(
+    val processor by lazy {
+        PaletteProcessor(
         ContextCompat.getColor(context, android.R.color.black),
         ContextCompat.getColor(context, android.R.color.white)
-    )
+        )
+    }
 }
 
 /**

@@ -2,6 +2,7 @@ package com.jalberen.android.prototype.start
 
 import android.app.Activity
 import android.app.Application
+import android.content.ContentProvider
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
@@ -14,7 +15,7 @@ import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import com.jalberen.android.player.download.AssetDownloadService
 import com.jalberen.android.player.player.JalberenPlayerService
 import java.io.File
@@ -24,6 +25,30 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.android.controller.ServiceController
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.annotation.RealObject
+import org.robolectric.shadows.ShadowApplication
+import org.robolectric.shadows.ShadowMediaPlayer
+
+/**
+ * As Android, creates the manifest's content providers before the Application's own onCreate runs
+ * (App.onCreate calls super.onCreate() first). Robolectric itself creates none.
+ */
+@Implements(Application::class)
+class ProvidersFirst : ShadowApplication() {
+    @RealObject
+    private lateinit var application: Application
+
+    @Implementation
+    protected fun onCreate() {
+        application.packageManager.getPackageInfo(application.packageName, PackageManager.GET_PROVIDERS)
+            .providers?.forEach { info ->
+                @Suppress("UNCHECKED_CAST")
+                Robolectric.buildContentProvider(Class.forName(info.name) as Class<ContentProvider>).create(info)
+            }
+    }
+}
 
 /**
  * The host's part of a start under Robolectric, as Android would play it: the manifest's content
@@ -33,23 +58,22 @@ import org.robolectric.android.controller.ServiceController
  */
 class AppHost(private val outDir: File = File("target/start")) {
 
-    val app: Application = ApplicationProvider.getApplicationContext()
+    val app: Application = RuntimeEnvironment.getApplication()
     private val stack = ArrayDeque<ActivityController<out Activity>>()
     private val services = mutableMapOf<String, ServiceController<*>>()
     private var shots = 0
 
     val current: Activity get() = stack.last().get()
 
-    /** Starts the app from the launcher of its manifest. */
-    fun launch(): Activity {
-        app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers
-            ?.forEach { info ->
-                @Suppress("UNCHECKED_CAST")
-                Robolectric.buildContentProvider(Class.forName(info.name) as Class<android.content.ContentProvider>)
-                    .create(info)
-            }
-        return start(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+    init {
+        // a media player misused answers as a device's does, not as Robolectric's silent default
+        ShadowMediaPlayer.setCreateListener { _, shadow ->
+            shadow.setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.EMULATE)
+        }
     }
+
+    /** Starts the app from the launcher of its manifest. */
+    fun launch(): Activity = start(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
 
     fun start(intent: Intent): Activity {
         @Suppress("UNCHECKED_CAST")
