@@ -6,12 +6,15 @@ import android.content.ContentProvider
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -30,6 +33,7 @@ import org.robolectric.annotation.Implements
 import org.robolectric.annotation.RealObject
 import org.robolectric.shadows.ShadowApplication
 import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /**
  * As Android, creates the manifest's content providers before the Application's own onCreate runs
@@ -65,7 +69,17 @@ class AppHost(private val outDir: File = File("target/start")) {
 
     val current: Activity get() = stack.last().get()
 
+    /** What the app asked of other apps or services (e.g. a sign-in flow), to answer by [answer]. */
+    val outside = mutableListOf<Intent>()
+
     init {
+        // the device is online: a validated Wi-Fi network
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
         // a media player misused answers as a device's does, not as Robolectric's silent default
         ShadowMediaPlayer.setCreateListener { _, shadow ->
             shadow.setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.EMULATE)
@@ -78,6 +92,7 @@ class AppHost(private val outDir: File = File("target/start")) {
     fun start(intent: Intent): Activity {
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(intent.component!!.className) as Class<Activity>
+        stack.lastOrNull()?.pause()?.stop()
         stack += Robolectric.buildActivity(type, intent).setup()
         settle()
         return current
@@ -114,11 +129,17 @@ class AppHost(private val outDir: File = File("target/start")) {
         val next = shadowOf(app).nextStartedActivity
         if (next?.component != null && app.packageManager.resolveActivity(next, 0) != null) {
             start(next)
+        } else if (next != null) {
+            outside += next
         } else if (top.get().isFinishing && stack.size > 1) {
+            // as Android: the finished activity pauses, the one below gets the result as it
+            // comes back to the front, then the finished one stops and is destroyed
             stack.removeLast()
-            val below = stack.last().get()
-            shadowOf(below).receiveResult(top.intent, shadow.resultCode, shadow.resultIntent)
-            top.pause().stop().destroy()
+            top.pause()
+            val below = stack.last().restart()
+            shadowOf(below.get()).receiveResult(top.intent, shadow.resultCode, shadow.resultIntent)
+            below.resume()
+            top.stop().destroy()
             shadowOf(Looper.getMainLooper()).idle()
         }
     }
@@ -141,6 +162,13 @@ class AppHost(private val outDir: File = File("target/start")) {
             val intent = shadowApp.nextStoppedService ?: break
             services.remove(intent.component?.className)?.destroy()
         }
+    }
+
+    /** Returns another app's result for [request] to the activity in front. */
+    fun answer(request: Intent, resultCode: Int, data: Intent?) {
+        outside -= request
+        shadowOf(current).receiveResult(request, resultCode, data)
+        settle()
     }
 
     /** Writes what is on screen: NN-name.png and NN-name.txt with the visible texts. */
@@ -174,13 +202,37 @@ class AppHost(private val outDir: File = File("target/start")) {
         node.children.forEach { semanticTexts(it, into) }
     }
 
-    /** Clicks the first shown view whose text, or content description, is [text]. */
+    /**
+     * Clicks the first shown view whose text, or content description, is [text], or the clickable
+     * composable that shows it.
+     */
     fun click(text: String) {
-        val view = find(current.window.decorView) { it.isShown && (it as? TextView)?.text?.toString() == text }
-            ?: find(current.window.decorView) { it.isShown && it.contentDescription?.toString() == text }
-            ?: throw AssertionError("no \"$text\" on ${current.javaClass.simpleName}: ${shot("missing")}")
-        view.performClick()
+        val root = current.window.decorView
+        val view = find(root) { it.isShown && (it as? TextView)?.text?.toString() == text }
+            ?: find(root) { it.isShown && it.contentDescription?.toString() == text }
+        if (view != null) {
+            view.performClick()
+        } else {
+            val action = composeRoots(root).firstNotNullOfOrNull { clickable(it.semanticsOwner.rootSemanticsNode, text) }
+                ?: throw AssertionError("no \"$text\" on ${current.javaClass.simpleName}: ${shot("missing")}")
+            action()
+        }
         settle()
+    }
+
+    private fun composeRoots(view: View): List<RootForTest> = when {
+        !view.isShown -> emptyList()
+        view is RootForTest -> listOf(view)
+        view is ViewGroup -> (0 until view.childCount).flatMap { composeRoots(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun clickable(node: SemanticsNode, text: String): (() -> Unit)? {
+        node.children.forEach { child -> clickable(child, text)?.let { return it } }
+        val shows = node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true ||
+            node.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(text) == true
+        val onClick = node.config.getOrNull(SemanticsActions.OnClick)?.action ?: return null
+        return if (shows) { { onClick() } } else null
     }
 
     fun find(view: View, test: (View) -> Boolean): View? {
