@@ -53,18 +53,18 @@ class JalberenDaoTest {
         assertEquals(6, plain[2].subtabs.size)
 
         val kids = dao.getTabs(listOf("age_group"), listOf("kids")).getOrThrow()
-        assertEquals("kids", kids.single { it.label == "Kids" }.endpoint_id)
+        assertEquals("2", kids.single { it.label == "Kids" }.endpoint_id)
     }
 
     @Test
     fun browseRowShowsOnlyPermittedTracks() = runBlocking {
-        val free = dao.getBrowseItems("home", "free").getOrThrow().items
+        val free = dao.getBrowseItems("1", "free").getOrThrow().items
         assertEquals(BrowseItem.Type.Playlist, free[0].type)
         assertEquals(listOf("101", "104"), free[0].playlist!!.tracks.map { it.id })
         assertEquals(3, free[1].playlists.size)
         assertEquals(1L, free[2].feed!!.id)
 
-        val member = dao.getBrowseItems("home", "free, member").getOrThrow().items
+        val member = dao.getBrowseItems("1", "free, member").getOrThrow().items
         assertEquals(listOf("101", "104", "103"), member[0].playlist!!.tracks.map { it.id })
 
         assertTrue(dao.getBrowseItems("nowhere", "free").isFailure)

@@ -7,8 +7,8 @@ import com.firebase.ui.auth.IdpResponse
 import com.google.firebase.auth.FirebaseAuth
 import com.jalberen.android.shared.di.SharedModule
 import com.jalberen.stubserver.StubServer
-import org.junit.After
-import org.junit.Before
+import org.junit.AfterClass
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -22,18 +22,21 @@ import org.robolectric.annotation.GraphicsMode
 @Config(shadows = [ProvidersFirst::class])
 class AppStartTest {
 
-    private lateinit var server: StubServer
+    companion object {
+        private lateinit var server: StubServer
 
-    @Before
-    fun startServer() {
-        server = StubServer().start(0)
-        System.setProperty(SharedModule.BASE_URL_PROPERTY, server.baseUrl + "/")
-    }
+        /** The stand-in server, and the app's base URL setting pointed at it before App starts. */
+        @BeforeClass @JvmStatic
+        fun startServer() {
+            server = StubServer().start(0)
+            System.setProperty(SharedModule.BASE_URL_PROPERTY, server.baseUrl + "/")
+        }
 
-    @After
-    fun stopServer() {
-        server.stop()
-        System.clearProperty(SharedModule.BASE_URL_PROPERTY)
+        @AfterClass @JvmStatic
+        fun stopServer() {
+            server.stop()
+            System.clearProperty(SharedModule.BASE_URL_PROPERTY)
+        }
     }
 
     private fun idOf(name: String) = RuntimeEnvironment.getApplication().resources.getIdentifier(name, "id", "com.jalberen.android.prototype")
