@@ -13,13 +13,21 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.firebase.ui.auth.AuthUI
+import com.firebase.ui.auth.IdpResponse
+import com.google.firebase.auth.FirebaseAuth
+import com.shawnlin.numberpicker.NumberPicker
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import org.robolectric.RuntimeEnvironment
+import androidx.work.impl.WorkManagerImpl
+import com.google.firebase.FirebaseApp
+import com.jalberen.android.player.download.AssetDownloadHelper
 import com.jalberen.android.player.download.AssetDownloadService
+import com.jalberen.android.player.ebook.EbookReaderHelper
 import com.jalberen.android.player.player.JalberenPlayerService
 import java.io.File
 import java.time.Duration
@@ -46,6 +54,18 @@ class ProvidersFirst : ShadowApplication() {
 
     @Implementation
     protected fun onCreate() {
+        // a new process: the previous test's app leaves no process-wide state behind
+        FirebaseApp.clearInstancesForTest()
+        WorkManagerImpl.setDelegate(null)
+        fun reset(type: String, field: String) =
+            Class.forName(type).getDeclaredField(field).apply { isAccessible = true }.set(null, null)
+        reset("androidx.startup.AppInitializer", "sInstance")
+        reset("com.jalberen.android.player.di.DaggerWrapper", "component")
+        reset("com.jalberen.android.player.player.JalberenPlayerManager", "manager")
+        fun clear(owner: Any, field: String) = (owner.javaClass.getDeclaredField(field)
+            .apply { isAccessible = true }.get(owner) as MutableCollection<*>).clear()
+        clear(AssetDownloadHelper, "downloaders")
+        clear(EbookReaderHelper, "readers")
         application.packageManager.getPackageInfo(application.packageName, PackageManager.GET_PROVIDERS)
             .providers?.forEach { info ->
                 @Suppress("UNCHECKED_CAST")
@@ -163,6 +183,51 @@ class AppHost(private val outDir: File = File("target/start")) {
             services.remove(intent.component?.className)?.destroy()
         }
     }
+
+    /**
+     * Starts the app and goes through its onboarding as a new user would: past the carousel, signed
+     * in by the sign-in service as [email], born in 1990, from a school, reading in English; ends
+     * on the tabs.
+     */
+    fun toTabs(email: String = "reader@example.org"): Activity {
+        launch()
+        click("Continue")
+        return toTabsFromSignIn(email)
+    }
+
+    fun toTabsFromSignIn(email: String = "reader@example.org"): Activity {
+        signIn(email)
+        until("the age gate") { current.javaClass.simpleName == "AgeGateActivity" }
+        setBirthYear(1990)
+        click("Get started")
+        until("the Firestore variable") { current.javaClass.simpleName == "FirestoreVariableActivity" }
+        click("School")
+        until("the profile variable") { current.javaClass.simpleName == "ProfileVariableActivity" }
+        click("English")
+        click("Continue")
+        until("the tabs") { current.javaClass.simpleName == "TabActivity" && shown("Home") }
+        return current
+    }
+
+    /** The sign-in service's part: the account is made and the sign-in flow answered. */
+    fun signIn(email: String = "reader@example.org") {
+        val request = outside.single { it.action == AuthUI.ACTION_SIGN_IN }
+        FirebaseAuth.getInstance().createUserWithEmailAndPassword(email, "secret")
+        answer(request, Activity.RESULT_OK, IdpResponse(AuthUI.EMAIL_PROVIDER, email, null).toIntent())
+    }
+
+    fun setBirthYear(year: Int) = year.toString().forEachIndexed { i, digit ->
+        (find(current.window.decorView) { it.id == id("number_picker$i") } as NumberPicker).value = digit - '0'
+    }
+
+    /** Whether a shown view or composable has [text]. */
+    fun shown(text: String): Boolean {
+        val texts = mutableListOf<String>()
+        collect(current.window.decorView, texts)
+        return text in texts
+    }
+
+    fun id(name: String) = app.resources.getIdentifier(name, "id", app.packageName)
 
     /** Returns another app's result for [request] to the activity in front. */
     fun answer(request: Intent, resultCode: Int, data: Intent?) {

@@ -1,29 +1,32 @@
 package com.jalberen.android.prototype.start
 
-import android.app.Activity
-import com.firebase.ui.auth.AuthUI
-import com.shawnlin.numberpicker.NumberPicker
-import com.firebase.ui.auth.IdpResponse
-import com.google.firebase.auth.FirebaseAuth
+import android.widget.Toast
+import com.jalberen.android.prototype.R
 import com.jalberen.android.shared.di.SharedModule
 import com.jalberen.stubserver.StubServer
 import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowToast
 
-/** The program's start: App, the launcher, the onboarding steps, the tabs. */
+/**
+ * Job 1, the program's start: App, the launcher MainActivity, the onboarding steps (jobs 2-6; the
+ * paywall, job 7, is skipped while the paywall is off), the tabs with the stand-in's content.
+ * The README's start command runs this class.
+ */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(shadows = [ProvidersFirst::class])
 class AppStartTest {
 
     companion object {
-        private lateinit var server: StubServer
+        lateinit var server: StubServer
 
         /** The stand-in server, and the app's base URL setting pointed at it before App starts. */
         @BeforeClass @JvmStatic
@@ -39,34 +42,32 @@ class AppStartTest {
         }
     }
 
-    private fun idOf(name: String) = RuntimeEnvironment.getApplication().resources.getIdentifier(name, "id", "com.jalberen.android.prototype")
-
     @Test
-    fun startsFromTheLauncher() {
+    fun startsThroughTheOnboardingToTheTabs() {
         val host = AppHost()
         host.launch()
+        assertEquals("CarouselActivity", host.current.javaClass.simpleName)
         host.shot("carousel")
         host.click("Continue")
-        host.shot("auth")
-        val request = host.outside.single { it.action == AuthUI.ACTION_SIGN_IN }
-        FirebaseAuth.getInstance().createUserWithEmailAndPassword("reader@example.org", "secret")
-        host.answer(request, Activity.RESULT_OK, IdpResponse(AuthUI.EMAIL_PROVIDER, "reader@example.org", null).toIntent())
-        host.settle(2000)
-        host.shot("age-gate")
-        listOf(1, 9, 9, 0).forEachIndexed { i, digit ->
-            (host.find(host.current.window.decorView) { it.id == idOf("number_picker$i") } as NumberPicker).value = digit
-        }
-        host.click("Get started")
-        host.settle(2000)
-        host.shot("firestore")
-        host.click("School")
-        host.settle(2000)
-        host.shot("profile")
-        host.click("English")
+        host.shot("sign-in")
+        host.toTabsFromSignIn()
+        host.until("the browse rows") { host.shown("Morning Stories") }
+        val texts = host.shot("tabs")
+        assertTrue(texts.containsAll(listOf("Home", "Feed", "Library", "Search", "Settings")))
+    }
+
+    /** A birth year in the future is refused: the age gate stays, with its message. */
+    @Test
+    fun ageGateRefusesAYearInTheFuture() {
+        val host = AppHost()
+        host.launch()
         host.click("Continue")
-        host.settle(2000)
-        host.shot("next")
-        host.settle(5000)
-        host.shot("next2")
+        host.signIn()
+        host.until("the age gate") { host.current.javaClass.simpleName == "AgeGateActivity" }
+        host.setBirthYear(2999)
+        host.click("Get started")
+        assertEquals(host.app.getString(R.string.onb_age_gate_invalid_year), ShadowToast.getTextOfLatestToast())
+        assertEquals("AgeGateActivity", host.current.javaClass.simpleName)
+        host.shot("age-gate-refused")
     }
 }
