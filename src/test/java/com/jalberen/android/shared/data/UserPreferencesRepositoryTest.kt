@@ -10,7 +10,8 @@ import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.cancel
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -42,7 +43,8 @@ class UserPreferencesRepositoryTest {
         return try {
             runBlocking { block(UserPreferencesRepository(dataStore, CoroutineUtils())) }
         } finally {
-            scope.cancel()
+            // the file is free for the next DataStore once the scope has completed
+            runBlocking { scope.coroutineContext[Job]!!.cancelAndJoin() }
         }
     }
 
