@@ -211,6 +211,7 @@ class AppHost(private val outDir: File = File("target/start")) {
 
     /** The sign-in service's part: the account is made and the sign-in flow answered. */
     fun signIn(email: String = "reader@example.org") {
+        until("the sign-in flow") { outside.any { it.action == AuthUI.ACTION_SIGN_IN } }
         val request = outside.single { it.action == AuthUI.ACTION_SIGN_IN }
         FirebaseAuth.getInstance().createUserWithEmailAndPassword(email, "secret")
         answer(request, Activity.RESULT_OK, IdpResponse(AuthUI.EMAIL_PROVIDER, email, null).toIntent())
