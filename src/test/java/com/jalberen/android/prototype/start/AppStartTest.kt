@@ -1,6 +1,6 @@
 package com.jalberen.android.prototype.start
 
-import android.widget.Toast
+import androidx.viewpager2.widget.ViewPager2
 import com.jalberen.android.prototype.R
 import com.jalberen.android.shared.di.SharedModule
 import com.jalberen.stubserver.StubServer
@@ -54,6 +54,21 @@ class AppStartTest {
         host.until("the browse rows") { host.shown("Morning Stories") }
         val texts = host.shot("tabs")
         assertTrue(texts.containsAll(listOf("Home", "Feed", "Library", "Search", "Settings")))
+    }
+
+    /** Job 2: the carousel pages through its slides, and from the last it wraps to the first. */
+    @Test
+    fun carouselPagesThroughItsSlides() {
+        val host = AppHost()
+        host.launch()
+        val pager = host.find(host.current.window.decorView) { it is ViewPager2 } as ViewPager2
+        pager.currentItem = pager.currentItem + 1
+        host.until("the second slide") { host.shown("Download tracks and books for offline use") }
+        pager.currentItem = pager.currentItem + 1
+        host.until("the third slide") { host.shown("Pick up right where you left off") }
+        host.shot("carousel-last")
+        pager.currentItem = pager.currentItem + 1
+        host.until("the first slide again") { host.shown("Listen to stories wherever you are") }
     }
 
     /** A birth year in the future is refused: the age gate stays, with its message. */
