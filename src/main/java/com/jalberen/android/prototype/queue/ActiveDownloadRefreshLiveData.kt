@@ -9,7 +9,7 @@ import kotlinx.coroutines.runBlocking
  * The downloads the player knows of, one entry per asset, kept up to date from the download
  * helper's change and removal events.
  */
-class ActiveDownloadRefreshLiveData : MediatorLiveData<List<AssetDownload>>() {
+class ActiveDownloadRefreshLiveData : MediatorLiveData<List<AssetDownload>>(emptyList()) {
 
     /** The latest list, readable without observing. */
     var downloads: List<AssetDownload> = emptyList()

@@ -306,3 +306,12 @@ class AppHost(private val outDir: File = File("target/start")) {
         return null
     }
 }
+
+/** Clicks the nearest clickable view holding the shown text [text] (a tab's or a menu item's label). */
+fun AppHost.tap(text: String) {
+    var view: View? = find(current.window.decorView) { it.isShown && (it as? TextView)?.text?.toString() == text }
+        ?: throw AssertionError("no \"$text\" on ${current.javaClass.simpleName}: ${shot("missing")}")
+    while (view != null && !view.isClickable) view = view.parent as? View
+    view!!.performClick()
+    settle()
+}
