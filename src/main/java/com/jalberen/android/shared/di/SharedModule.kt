@@ -60,6 +60,8 @@ class SharedModule(private val app: Application) {
             .baseUrl(baseUrl)
             .client(client)
             .addConverterFactory(GsonConverterFactory.create(gson))
+            // callbacks on the main thread, as Retrofit does on Android (it can't tell under a JVM)
+            .callbackExecutor { android.os.Handler(android.os.Looper.getMainLooper()).post(it) }
             .build()
 
     @Provides
