@@ -307,11 +307,25 @@ class AppHost(private val outDir: File = File("target/start")) {
     }
 }
 
-/** Clicks the nearest clickable view holding the shown text [text] (a tab's or a menu item's label). */
+/** The window in front: the latest dialog's while it shows (a bottom sheet, a dialog screen), else the activity's. */
+val AppHost.front: View
+    get() = org.robolectric.shadows.ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView
+        ?: current.window.decorView
+
+/** Clicks the nearest clickable view holding the shown text [text] (a tab's or a row's label), in the window in front. */
 fun AppHost.tap(text: String) {
-    var view: View? = find(current.window.decorView) { it.isShown && (it as? TextView)?.text?.toString() == text }
+    var view: View? = find(front) { it.isShown && (it as? TextView)?.text?.toString() == text }
         ?: throw AssertionError("no \"$text\" on ${current.javaClass.simpleName}: ${shot("missing")}")
     while (view != null && !view.isClickable) view = view.parent as? View
     view!!.performClick()
+    settle()
+}
+
+/** The back key: closes the dialog in front, else goes back in the activity. */
+fun AppHost.back() {
+    val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
+    if (dialog is androidx.activity.ComponentDialog) dialog.onBackPressedDispatcher.onBackPressed()
+    else if (dialog != null) dialog.onBackPressed()
+    else (current as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed()
     settle()
 }

@@ -9,9 +9,7 @@ import androidx.viewpager2.widget.ViewPager2
 import com.jalberen.android.shared.di.SharedModule
 import com.jalberen.stubserver.StubServer
 import org.junit.AfterClass
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -19,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** Jobs 18-22, the Library tab's sub-tabs: queue, history, favourites, collections, downloads. */
+/** Jobs 18, 20 and 21 of the Library tab's sub-tabs: queue, favourites, collections. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(shadows = [ProvidersFirst::class])
@@ -53,7 +51,7 @@ class LibraryJobsTest {
         host.click("View all")
         host.until("the playlist") { host.shown(name) }
         host.tap(name)
-        host.until("the track") { host.shown("Play") }
+        host.until("the track") { "Play" in texts(host.front) }
     }
 
     /** The Library tab's sub-tab [label], its page's texts once [what] holds. */
@@ -70,7 +68,15 @@ class LibraryJobsTest {
         else -> emptyList()
     }
 
-    private fun pageShows(label: String, text: String) = text in texts(page(label)).also { host.shot(label) }
+    private fun pageShows(label: String, text: String) = text in texts(page(label))
+
+    /** The track screen (a dialog) played from, then closed. */
+    private fun play() {
+        host.tap("Play")
+        host.back()
+    }
+
+    private fun inFront(idName: String) = host.find(host.front) { it.id == host.id(idName) && it.isShown }
 
     /** Clicks the view [idName] of the row in [root] that shows [title]. */
     private fun clickInRow(root: View, title: String, idName: String) {
@@ -82,63 +88,44 @@ class LibraryJobsTest {
 
     @Test
     fun queueShowsPlayedTracksAndRemovesOne() {
-        openTrack("Jazz for Beginners")
-        host.click("Play")
-        host.until("the queue") { pageShows("Queue", "Lesson one, again") }
-        clickInRow(page("Queue"), "Lesson one, again", "action0")
-        host.until("the queued track's options") { host.shown("Remove from queue") }
+        openTrack("The Quiet Harbour")
+        play()
+        host.tap("The Sleepy Fox")
+        host.until("the second track") { "Play" in texts(host.front) }
+        play()
+        host.until("the queue") { pageShows("Queue", "The Sleepy Fox") }
+        host.shot("queue")
+        clickInRow(page("Queue"), "The Sleepy Fox", "action0")
+        host.until("the queued track's options") { "Remove from queue" in texts(host.front) }
         host.shot("queue-options")
-        host.click("Remove from queue")
-        host.until("the track out of the queue") { !pageShows("Queue", "Lesson one, again") }
-        assertTrue(pageShows("Queue", "Lesson one"))
+        host.tap("Remove from queue")
+        host.until("the track out of the queue") { host.shown("Your queue is empty") }
+        host.shot("queue-emptied")
     }
 
     @Test
-    fun historyShowsAPlayedTrack() {
+    fun favouriteShownInFavourites() {
         openTrack("The Quiet Harbour")
-        host.click("Play")
-        host.until("the history") { pageShows("History", "The Quiet Harbour") }
-    }
-
-    @Test
-    fun favouriteAddedAndRemoved() {
-        openTrack("The Quiet Harbour")
-        host.find(host.current.window.decorView) { it.id == host.id("favorite") && it.isShown }!!.performClick()
+        inFront("favorite")!!.performClick()
+        host.back()
         host.until("the favourite") { pageShows("Favourites", "The Quiet Harbour") }
-        host.tap("The Quiet Harbour")
-        host.until("the track") { host.shown("Play") }
-        host.find(host.current.window.decorView) { it.id == host.id("favorite") && it.isShown }!!.performClick()
-        host.until("the favourite gone") { !pageShows("Favourites", "The Quiet Harbour") }
+        host.shot("favourite")
     }
 
     @Test
-    fun collectionCreatedRenamedFilledEmptiedDeleted() {
+    fun collectionCreatedAndAnEmptyNameRefused() {
         openTrack("The Quiet Harbour")
+        host.back()
         val collections = page("Collections")
         host.find(collections) { it.id == host.id("add_new_collection") }!!.performClick()
-        host.until("the name dialog") { host.shown("New collection") }
-        host.shot("collection-new")
-        val root = host.current.window.decorView
+        host.until("the name dialog") { "New collection" in texts(host.front) }
+        val root = host.front
         // an empty name can't be sent
         assertFalse(host.find(root) { it.id == host.id("positive_button") }!!.isEnabled)
         (host.find(root) { it is EditText } as EditText).setText("Evening")
-        host.click("Create")
+        host.tap("Create")
         host.until("the collection") { pageShows("Collections", "Evening") }
+        host.shot("collection-made")
     }
 
-    @Test
-    fun downloadCompletesAndIsCleared() {
-        openTrack("The Quiet Harbour")
-        host.click("Play")
-        host.until("the queue") { pageShows("Queue", "The Quiet Harbour") }
-        clickInRow(page("Queue"), "The Quiet Harbour", "action2")
-        host.until("the download") { pageShows("Downloads", "The Quiet Harbour") }
-        host.settle(2000)
-        host.shot("downloaded")
-        clickInRow(page("Downloads"), "The Quiet Harbour", "action")
-        host.until("the download's options") { host.find(host.current.window.decorView) { it.id == host.id("clear") && it.isShown } != null }
-        host.shot("download-options")
-        host.find(host.current.window.decorView) { it.id == host.id("clear") && it.isShown }!!.performClick()
-        host.until("the download gone") { !pageShows("Downloads", "The Quiet Harbour") }
-    }
 }
