@@ -86,7 +86,7 @@ class DownloadsViewModel @Inject constructor(
             // The current value is emitted first, so the list is built from the downloads present
             // when collection starts rather than waiting for the next change.
             downloadHelperLD.asFlow()
-                .onStart { emit(downloadHelperLD.value) }
+                .onStart { emit(downloadHelperLD.downloads) }
                 .collect { downloadsViewActual ->
                     downloads = downloadsViewActual
                     // Assets are fetched for exactly the current download IDs, so assetMap always

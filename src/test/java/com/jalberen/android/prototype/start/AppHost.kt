@@ -306,3 +306,70 @@ class AppHost(private val outDir: File = File("target/start")) {
         return null
     }
 }
+
+/** The front window's root: a dialog or sheet above the activity, else the activity's own. */
+val AppHost.top: View
+    get() {
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val instance = global.getMethod("getInstance").invoke(null)
+        @Suppress("UNCHECKED_CAST")
+        val views = global.getDeclaredField("mViews").apply { isAccessible = true }.get(instance) as List<View>
+        return views.lastOrNull { it.isShown } ?: current.window.decorView
+    }
+
+/** The texts shown in the front window (see [top]), printed as a [start] line under [name]. */
+fun AppHost.topTexts(name: String? = null): List<String> {
+    val texts = mutableListOf<String>()
+    fun collect(view: View) {
+        if (!view.isShown) return
+        when (view) {
+            is RootForTest -> {
+                fun walk(node: SemanticsNode) {
+                    node.config.getOrNull(SemanticsProperties.Text)?.forEach { texts += it.text }
+                    node.config.getOrNull(SemanticsProperties.EditableText)?.let { texts += it.text }
+                    node.children.forEach(::walk)
+                }
+                walk(view.semanticsOwner.unmergedRootSemanticsNode)
+            }
+            is TextView -> view.text?.toString()?.takeIf { it.isNotBlank() }?.let(texts::add)
+            is ViewGroup -> for (i in 0 until view.childCount) collect(view.getChildAt(i))
+        }
+    }
+    collect(top)
+    if (name != null) println("[start] $name (${current.javaClass.simpleName}): ${texts.joinToString(" | ")}")
+    return texts
+}
+
+/**
+ * Taps, in the front window, what shows [text]: the nearest clickable view holding it (a list row,
+ * a tab, a button), else the clickable composable showing it.
+ */
+fun AppHost.tap(text: String) {
+    val root = top
+    val view = find(root) {
+        it.isShown && ((it as? TextView)?.text?.toString() == text || it.contentDescription?.toString() == text)
+    }
+    if (view != null) {
+        var target: View = view
+        while (!target.isClickable && target.parent is View) target = target.parent as View
+        target.performClick()
+    } else {
+        fun clickable(node: SemanticsNode): (() -> Unit)? {
+            node.children.forEach { child -> clickable(child)?.let { return it } }
+            val shows = node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true ||
+                node.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(text) == true
+            val onClick = node.config.getOrNull(SemanticsActions.OnClick)?.action ?: return null
+            return if (shows) { { onClick() } } else null
+        }
+        fun roots(v: View): List<RootForTest> = when {
+            !v.isShown -> emptyList()
+            v is RootForTest -> listOf(v)
+            v is ViewGroup -> (0 until v.childCount).flatMap { roots(v.getChildAt(it)) }
+            else -> emptyList()
+        }
+        val action = roots(root).firstNotNullOfOrNull { clickable(it.semanticsOwner.rootSemanticsNode) }
+            ?: throw AssertionError("no \"$text\" in front of ${current.javaClass.simpleName}: ${topTexts()}")
+        action()
+    }
+    settle()
+}
