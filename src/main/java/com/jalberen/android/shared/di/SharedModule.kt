@@ -60,6 +60,8 @@ class SharedModule(private val app: Application) {
             .baseUrl(baseUrl)
             .client(client)
             .addConverterFactory(GsonConverterFactory.create(gson))
+            // as Retrofit does on a device: enqueued calls answer on the main thread
+            .callbackExecutor { android.os.Handler(android.os.Looper.getMainLooper()).post(it) }
             .build()
 
     @Provides

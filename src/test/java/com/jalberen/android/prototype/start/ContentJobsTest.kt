@@ -134,6 +134,8 @@ class ContentJobsTest {
     @Test
     fun followedTagsAndATagsTracks() {
         host.toTabs()
+        org.robolectric.shadows.ShadowLog.stream = System.out
+        timber.log.Timber.plant(timber.log.Timber.DebugTree())
         storeUserData("jalberen_followed_tags", listOf("jazz"))
         host.tap("Library")
         host.tap("Tags")
