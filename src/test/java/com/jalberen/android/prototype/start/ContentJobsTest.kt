@@ -3,6 +3,7 @@ package com.jalberen.android.prototype.start
 import androidx.appcompat.widget.SearchView
 import androidx.navigation.Navigation
 import androidx.viewpager2.widget.ViewPager2
+import com.firebase.ui.auth.AuthUI
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.firestore.SetOptions
@@ -64,13 +65,21 @@ class ContentJobsTest {
         host.settle()
     }
 
+    /** As [AppHost.toTabs], waiting for the sign-in request however slowly the first start runs. */
+    private fun toTabs() {
+        host.launch()
+        host.click("Continue")
+        host.until("the sign-in request") { host.outside.any { it.action == AuthUI.ACTION_SIGN_IN } }
+        host.toTabsFromSignIn()
+    }
+
     /** The route of the screen in front in the tabs' navigation. */
     private fun route(): String? =
         Navigation.findNavController(host.current, host.id("nav_host")).currentDestination?.route
 
     @Test
     fun tabsFromTheServersConfigSwitchTabs() {
-        host.toTabs()
+        toTabs()
         waitFor("Morning Stories")
         val texts = host.topTexts("tabs")
         assertTrue(texts.containsAll(listOf("Home", "Feed", "Library", "Search", "Settings")))
@@ -83,7 +92,7 @@ class ContentJobsTest {
 
     @Test
     fun subTabs() {
-        host.toTabs()
+        toTabs()
         host.tap("Library")
         waitFor("Your queue is empty")
         val pager = host.find(host.top) { it is ViewPager2 } as ViewPager2
@@ -95,7 +104,7 @@ class ContentJobsTest {
 
     @Test
     fun browseCarouselOpensAPlaylistAndViewAll() {
-        host.toTabs()
+        toTabs()
         waitFor("Morning Stories")
         host.tap("Morning Stories")
         waitFor("The Sleepy Fox")
@@ -111,7 +120,7 @@ class ContentJobsTest {
     /** The feed's tracks, newest first, with its filter button (the filter sheet doesn't open yet). */
     @Test
     fun feedShowsItsTracksAndFilterButton() {
-        host.toTabs()
+        toTabs()
         host.tap("Feed")
         waitFor("A Small Book of Tides")
         val texts = host.topTexts("feed")
@@ -121,7 +130,7 @@ class ContentJobsTest {
 
     @Test
     fun followedTracks() {
-        host.toTabs()
+        toTabs()
         host.tap("Library")
         waitFor("You don't follow any tracks yet")
         storeUserData("jalberen_followed_tags", listOf("jazz"))
@@ -132,7 +141,7 @@ class ContentJobsTest {
 
     @Test
     fun followedTagsAndATagsTracks() {
-        host.toTabs()
+        toTabs()
         storeUserData("jalberen_followed_tags", listOf("jazz"))
         host.tap("Library")
         host.tap("Tags")
@@ -146,7 +155,7 @@ class ContentJobsTest {
 
     @Test
     fun remoteTracks() {
-        host.toTabs()
+        toTabs()
         host.tap("Library")
         waitFor("No remote tracks")
         storeUserData("jalberen_remote_tracks", listOf("104"))
@@ -157,7 +166,7 @@ class ContentJobsTest {
 
     @Test
     fun searchFindsTracksByAWordAndNoneForNonsense() {
-        host.toTabs()
+        toTabs()
         host.tap("Search")
         waitFor("Search for tracks, creators and tags")
         search("harbour")
@@ -170,7 +179,7 @@ class ContentJobsTest {
 
     @Test
     fun playlistDetailsAndPlay() {
-        host.toTabs()
+        toTabs()
         waitFor("View all")
         host.tap("View all")
         waitFor("The Sleepy Fox")
@@ -185,7 +194,7 @@ class ContentJobsTest {
 
     @Test
     fun trackDetailsShowsAssetsExtrasTagsAndPlays() {
-        host.toTabs()
+        toTabs()
         host.tap("Search")
         search("jazz")
         waitFor("Jazz for Beginners")
