@@ -60,7 +60,7 @@ class SharedModule(private val app: Application) {
             .baseUrl(baseUrl)
             .client(client)
             .addConverterFactory(GsonConverterFactory.create(gson))
-            // callbacks on the main thread, as Retrofit does on Android (it can't tell under a JVM)
+            // as Retrofit does on a device: enqueued calls answer on the main thread
             .callbackExecutor { android.os.Handler(android.os.Looper.getMainLooper()).post(it) }
             .build()
 
