@@ -305,4 +305,53 @@ class AppHost(private val outDir: File = File("target/start")) {
         if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), test)?.let { return it }
         return null
     }
+
+    /**
+     * Opens [intent] from outside the app (e.g. a link): the activity it resolves to starts; what
+     * that one starts with FLAG_ACTIVITY_CLEAR_TOP, when already in the stack, comes back to the
+     * front with the intent in onNewIntent, the activities above it finished, as Android does.
+     */
+    fun open(intent: Intent): Activity {
+        val info = app.packageManager.resolveActivity(intent, 0)!!.activityInfo
+        intent.setClassName(info.packageName, info.name)
+        @Suppress("UNCHECKED_CAST")
+        val link = Robolectric.buildActivity(Class.forName(info.name) as Class<Activity>, intent)
+        stack.lastOrNull()?.pause()?.stop()
+        link.setup()
+        val next = shadowOf(app).nextStartedActivity
+        val target = stack.indexOfLast { it.get().javaClass.name == next?.component?.className }
+        if (next != null && next.flags and Intent.FLAG_ACTIVITY_CLEAR_TOP != 0 && target >= 0) {
+            while (stack.size > target + 1) stack.removeLast().destroy()
+            link.pause()
+            stack.last().restart().newIntent(next).resume()
+            link.stop().destroy()
+        } else {
+            stack += link
+            if (next != null) start(next)
+        }
+        settle()
+        return current
+    }
+
+    /** The windows of the dialogs shown by the front activity's fragments (a bottom sheet, say). */
+    fun dialogs(): List<View> =
+        (current as? androidx.fragment.app.FragmentActivity)?.supportFragmentManager?.let(::dialogsOf).orEmpty()
+
+    private fun dialogsOf(fm: androidx.fragment.app.FragmentManager): List<View> = fm.fragments.flatMap { f ->
+        listOfNotNull((f as? androidx.fragment.app.DialogFragment)?.dialog?.window?.decorView?.takeIf { it.isShown }) +
+            dialogsOf(f.childFragmentManager)
+    }
+
+    /** The visible texts under [root] (e.g. a dialog's window). */
+    fun texts(root: View): List<String> = mutableListOf<String>().also { collect(root, it) }
+
+    /** As [click], in the window under [root] (e.g. a dialog's). */
+    fun click(text: String, root: View) {
+        val view = find(root) { it.isShown && (it as? TextView)?.text?.toString() == text }
+            ?: find(root) { it.isShown && it.contentDescription?.toString() == text }
+        if (view != null) view.performClick()
+        else composeRoots(root).firstNotNullOfOrNull { clickable(it.semanticsOwner.rootSemanticsNode, text) }
+            ?.invoke() ?: throw AssertionError("no \"$text\" in ${texts(root)}")
+        settle()
+    }
 }
