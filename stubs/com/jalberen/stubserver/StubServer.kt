@@ -325,7 +325,7 @@ class StubServer(
             addProperty("duration_ms", a.get("duration_ms")?.asLong ?: 0L)
             addProperty("pages", a.get("pages")?.asLong ?: 0L)
             addProperty("filesize_bytes", if (file.isFile) file.length() else 0L)
-            addProperty("download_type", if (contentType == "ebook") "file" else "stream")
+            addProperty("download_type", if (contentType == "ebook") "epub" else "stream")
             addProperty("download_url", "/api/assets/$id/stream/")
             addProperty("media_type", mediaType); addProperty("storage_media_type", mediaType)
             addProperty("type", a.str("type")); addProperty("name", a.str("name"))

@@ -5,13 +5,16 @@ import android.database.sqlite.SQLiteDatabase
 import android.net.Uri
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
+import androidx.work.impl.StartStopToken
+import androidx.work.impl.WorkLauncherImpl
+import androidx.work.impl.WorkManagerImpl
+import androidx.work.impl.model.WorkGenerationalId
 import com.jalberen.android.prototype.fcm.FCMService
 import com.jalberen.android.shared.di.SharedModule
 import com.jalberen.stubserver.StubServer
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,7 +23,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowApplication
 
 /**
  * Jobs 3 (sign-out from the settings), 7 (paywall), 35 (settings), 36 (deep links), 37 (push
@@ -47,13 +49,6 @@ class OtherJobsTest {
         }
     }
 
-    /** As on a device, the app runs in its default process, where WorkManager runs its work. */
-    @Before
-    fun defaultProcess() {
-        val app = RuntimeEnvironment.getApplication()
-        ShadowApplication.setProcessName(app.applicationInfo.processName ?: app.packageName)
-    }
-
     private fun tabs(host: AppHost) {
         host.launch()
         host.click("Continue")
@@ -63,7 +58,8 @@ class OtherJobsTest {
 
     private fun settings(host: AppHost) {
         tabs(host)
-        host.click("Settings")
+        host.find(host.current.window.decorView) { it.javaClass.simpleName.endsWith("ItemView") && "Settings" in host.texts(it) }!!
+            .performClick()
         host.until("the settings") { host.shown("Log out") }
     }
 
@@ -75,12 +71,37 @@ class OtherJobsTest {
     private fun work(host: AppHost, name: String): WorkInfo? =
         WorkManager.getInstance(host.app).getWorkInfosForUniqueWork(name).get().lastOrNull()
 
+    /**
+     * Runs the work the app queued under [name] as the device's job scheduler would (under
+     * Robolectric WorkManager takes itself for a secondary process and leaves it to the scheduler),
+     * through the app's WorkManager and its worker factory; returns how it ended.
+     */
+    private fun runWork(host: AppHost, name: String): WorkInfo.State {
+        val queued = work(host, name)!!
+        val manager = WorkManagerImpl.getInstance(host.app)
+        WorkLauncherImpl(manager.processor, manager.workTaskExecutor)
+            .startWork(StartStopToken(WorkGenerationalId(queued.id.toString(), queued.generation)), null)
+        host.until(name) { work(host, name)!!.state.isFinished }
+        return work(host, name)!!.state
+    }
+
     @Test
     fun settingsShowTheAccountAndProfile() {
         val host = AppHost()
         settings(host)
         val texts = host.shot("settings")
         assertTrue(texts.toString(), "Log out" in texts)
+    }
+
+    /** The paywall is off in the config: the upgrade paywall, from the settings, offers nothing to buy. */
+    @Test
+    fun upgradePaywallFromSettings() {
+        val host = AppHost()
+        settings(host)
+        host.click("Upgrade subscription")
+        host.until("the upgrade paywall") { host.current.javaClass.simpleName == "UpgradePaywallActivity" }
+        host.settle(1000)
+        host.shot("upgrade-paywall")
     }
 
     @Test
@@ -100,8 +121,7 @@ class OtherJobsTest {
         fun tracks() = db.rawQuery("SELECT COUNT(*) FROM tracks", null).use { it.moveToFirst(); it.getInt(0) }
         println("[start] tracks before: ${tracks()}")
         logOut(host)
-        host.until("the wipe") { work(host, "DataWipingWorker")?.state?.isFinished == true }
-        assertEquals(WorkInfo.State.SUCCEEDED, work(host, "DataWipingWorker")!!.state)
+        assertEquals(WorkInfo.State.SUCCEEDED, runWork(host, "DataWipingWorker"))
         assertEquals(0, tracks())
         db.close()
     }
@@ -121,12 +141,13 @@ class OtherJobsTest {
         tabs(host)
         val service = Robolectric.buildService(FCMService::class.java).create().get()
         service.onNewToken("token-1")
-        host.until("the upload") { work(host, "PushMessageTokenUploadWorker")?.state?.isFinished == true }
-        assertEquals(WorkInfo.State.SUCCEEDED, work(host, "PushMessageTokenUploadWorker")!!.state)
+        assertEquals(WorkInfo.State.SUCCEEDED, runWork(host, "PushMessageTokenUploadWorker"))
     }
 
     @Test
     fun bookLoadsAndOpensInTheReader() {
+        org.robolectric.shadows.ShadowLog.stream = java.io.PrintStream(java.io.File("target/od-bookLoadsAndOpensInTheReader.log"))
+        timber.log.Timber.plant(timber.log.Timber.DebugTree())
         val host = AppHost()
         tabs(host)
         host.open(Intent(Intent.ACTION_VIEW, Uri.parse("jalberen://track/105")))
