@@ -14,6 +14,7 @@ import com.jalberen.android.shared.di.SharedModule
 import com.jalberen.stubserver.StubServer
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -93,15 +94,22 @@ class OtherJobsTest {
         assertTrue(texts.toString(), "Log out" in texts)
     }
 
-    /** The paywall is off in the config: the upgrade paywall, from the settings, offers nothing to buy. */
+    /**
+     * The paywall is off in the config, so the settings offer no upgrade; the upgrade paywall, on
+     * the app's own route to it, offers nothing while billing answers unpaid, and closes.
+     */
     @Test
-    fun upgradePaywallFromSettings() {
+    fun upgradePaywallOffersNothingUnpaidAndCloses() {
         val host = AppHost()
         settings(host)
-        host.click("Upgrade subscription")
+        assertFalse(host.shown("Upgrade subscription"))
+        androidx.navigation.Navigation.findNavController(host.current, host.id("nav_host")).navigate("UpgradePaywall")
         host.until("the upgrade paywall") { host.current.javaClass.simpleName == "UpgradePaywallActivity" }
         host.settle(1000)
         host.shot("upgrade-paywall")
+        assertFalse(host.find(host.current.window.decorView) { it.id == host.id("subscribe") }!!.isEnabled)
+        host.find(host.current.window.decorView) { it.id == host.id("close_button") }!!.performClick()
+        host.until("the settings again") { host.current.javaClass.simpleName == "TabActivity" }
     }
 
     @Test
@@ -115,6 +123,8 @@ class OtherJobsTest {
 
     @Test
     fun signOutWipesTheStoredTracks() {
+        org.robolectric.shadows.ShadowLog.stream = java.io.PrintStream(java.io.File("target/od-wipe.log"))
+        timber.log.Timber.plant(timber.log.Timber.DebugTree())
         val host = AppHost()
         settings(host)
         val db = SQLiteDatabase.openDatabase(host.app.getDatabasePath("app_database").path, null, SQLiteDatabase.OPEN_READONLY)
@@ -122,8 +132,12 @@ class OtherJobsTest {
         println("[start] tracks before: ${tracks()}")
         logOut(host)
         assertEquals(WorkInfo.State.SUCCEEDED, runWork(host, "DataWipingWorker"))
-        assertEquals(0, tracks())
+        println("[start] tracks after, same connection: ${tracks()}")
         db.close()
+        val after = SQLiteDatabase.openDatabase(host.app.getDatabasePath("app_database").path, null, SQLiteDatabase.OPEN_READONLY)
+        val count = after.rawQuery("SELECT COUNT(*) FROM tracks", null).use { it.moveToFirst(); it.getInt(0) }
+        after.close()
+        assertEquals(0, count)
     }
 
     @Test
@@ -144,19 +158,44 @@ class OtherJobsTest {
         assertEquals(WorkInfo.State.SUCCEEDED, runWork(host, "PushMessageTokenUploadWorker"))
     }
 
+    private fun openBook(host: AppHost) {
+        host.click("Open", host.dialogs().last())
+        host.until("the reader") { host.current.javaClass.simpleName == "ReaderActivity" && timeline(host) != null }
+    }
+
+    private fun timeline(host: AppHost) =
+        (host.find(host.current.window.decorView) { it.id == host.id("timeline") } as? android.widget.TextView)
+            ?.text?.toString()?.takeIf { it.isNotEmpty() }
+
+    /** Job 32: the book is downloaded (with its passphrase) and opens in the reader at its first page. */
     @Test
     fun bookLoadsAndOpensInTheReader() {
-        org.robolectric.shadows.ShadowLog.stream = java.io.PrintStream(java.io.File("target/od-bookLoadsAndOpensInTheReader.log"))
-        timber.log.Timber.plant(timber.log.Timber.DebugTree())
         val host = AppHost()
         tabs(host)
         host.open(Intent(Intent.ACTION_VIEW, Uri.parse("jalberen://track/105")))
         host.until("the book's details") { host.dialogs().any { "Open" in host.texts(it) } }
-        host.click("Open", host.dialogs().last())
-        host.settle(3000)
-        host.shot("book")
-        host.until("the reader") { host.current.javaClass.simpleName == "ReaderActivity" }
-        host.settle(3000)
+        openBook(host)
         host.shot("reader")
+        assertTrue(timeline(host)!!.startsWith("1 / "))
+    }
+
+    /** Job 33: a page turned in the reader is where the book opens again. */
+    @Test
+    fun readerKeepsThePosition() {
+        val host = AppHost()
+        tabs(host)
+        host.open(Intent(Intent.ACTION_VIEW, Uri.parse("jalberen://track/105")))
+        host.until("the book's details") { host.dialogs().any { "Open" in host.texts(it) } }
+        openBook(host)
+        val seekBar = host.find(host.current.window.decorView) { it.id == host.id("seek_bar") } as android.widget.SeekBar
+        seekBar.progress = 2
+        org.robolectric.Shadows.shadowOf(seekBar).onSeekBarChangeListener.onStopTrackingTouch(seekBar)
+        host.until("page 3") { timeline(host)?.startsWith("3 / ") == true }
+        host.shot("page-3")
+        host.current.finish()
+        host.until("the book's details again") { host.current.javaClass.simpleName == "TabActivity" }
+        openBook(host)
+        host.until("page 3 again") { timeline(host)?.startsWith("3 / ") == true }
+        host.shot("reopened")
     }
 }
