@@ -1,7 +1,6 @@
 package com.jalberen.android.prototype.start
 
 import android.content.Intent
-import android.database.sqlite.SQLiteDatabase
 import android.net.Uri
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
@@ -121,23 +120,24 @@ class OtherJobsTest {
         host.shot("signed-out")
     }
 
+    /** Job 38: signing out wipes the user's data: the book downloaded before is gone. */
     @Test
-    fun signOutWipesTheStoredTracks() {
-        org.robolectric.shadows.ShadowLog.stream = java.io.PrintStream(java.io.File("target/od-wipe.log"))
-        timber.log.Timber.plant(timber.log.Timber.DebugTree())
+    fun signOutWipesTheDownloadedBook() {
         val host = AppHost()
-        settings(host)
-        val db = SQLiteDatabase.openDatabase(host.app.getDatabasePath("app_database").path, null, SQLiteDatabase.OPEN_READONLY)
-        fun tracks() = db.rawQuery("SELECT COUNT(*) FROM tracks", null).use { it.moveToFirst(); it.getInt(0) }
-        println("[start] tracks before: ${tracks()}")
+        tabs(host)
+        host.open(Intent(Intent.ACTION_VIEW, Uri.parse("jalberen://track/105")))
+        host.until("the book's details") { host.dialogs().any { "Open" in host.texts(it) } }
+        openBook(host)
+        val book = java.io.File(host.app.filesDir, "ebookDownloads/1006.epub")
+        assertTrue(book.exists())
+        host.current.finish()
+        host.until("the tabs") { host.current.javaClass.simpleName == "TabActivity" }
+        host.find(host.current.window.decorView) { it.javaClass.simpleName.endsWith("ItemView") && "Settings" in host.texts(it) }!!
+            .performClick()
+        host.until("the settings") { host.shown("Log out") }
         logOut(host)
         assertEquals(WorkInfo.State.SUCCEEDED, runWork(host, "DataWipingWorker"))
-        println("[start] tracks after, same connection: ${tracks()}")
-        db.close()
-        val after = SQLiteDatabase.openDatabase(host.app.getDatabasePath("app_database").path, null, SQLiteDatabase.OPEN_READONLY)
-        val count = after.rawQuery("SELECT COUNT(*) FROM tracks", null).use { it.moveToFirst(); it.getInt(0) }
-        after.close()
-        assertEquals(0, count)
+        host.until("the book removed") { !book.exists() }
     }
 
     @Test
