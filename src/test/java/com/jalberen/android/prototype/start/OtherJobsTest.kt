@@ -198,4 +198,28 @@ class OtherJobsTest {
         host.until("page 3 again") { timeline(host)?.startsWith("3 / ") == true }
         host.shot("reopened")
     }
+
+    /** Job 34: the book's contents lead to a chapter, and a search finds a word in the book. */
+    @Test
+    fun bookContentsAndSearch() {
+        val host = AppHost()
+        tabs(host)
+        host.open(Intent(Intent.ACTION_VIEW, Uri.parse("jalberen://track/105")))
+        host.until("the book's details") { host.dialogs().any { "Open" in host.texts(it) } }
+        openBook(host)
+        host.find(host.current.window.decorView) { it.id == host.id("toc") }!!.performClick()
+        host.until("the contents") { host.current.javaClass.simpleName == "NavigationActivity" && host.shown("The Airship") }
+        host.shot("contents")
+        // a tap on the row's title lands on the row
+        host.find(host.current.window.decorView) { it.isClickable && it is android.view.ViewGroup && "The Airship" in host.texts(it) }!!
+            .performClick()
+        host.until("the chapter") { host.current.javaClass.simpleName == "ReaderActivity" && timeline(host)?.startsWith("7 / ") == true }
+        host.shot("chapter")
+        host.find(host.current.window.decorView) { it.id == host.id("search") }!!.performClick()
+        host.until("the search") { host.dialogs().isNotEmpty() }
+        val search = host.dialogs().last()
+        (host.find(search) { it.id == host.id("search_view") } as androidx.appcompat.widget.SearchView).setQuery("zeppelin", true)
+        host.until("the results") { host.texts(search).any { "zeppelin" in it && it != "zeppelin" } }
+        println("[start] search: ${host.texts(search)}")
+    }
 }
