@@ -90,7 +90,10 @@ class OtherJobsTest {
         val host = AppHost()
         settings(host)
         val texts = host.shot("settings")
-        assertTrue(texts.toString(), "Log out" in texts)
+        // the profile variable chosen in the onboarding, the account's log-out, the version
+        assertTrue(texts.toString(), texts.containsAll(listOf("Language", "English", "Log out", "Version 1.19.1 (7)")))
+        // the paywall is off: no membership rows
+        assertFalse(host.shown("Subscription"))
     }
 
     /**
