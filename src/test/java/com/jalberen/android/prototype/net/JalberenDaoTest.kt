@@ -50,7 +50,7 @@ class JalberenDaoTest {
         val plain = dao.getTabs(emptyList(), emptyList()).getOrThrow()
         assertEquals(listOf("Home", "Feed", "Library", "Search", "Settings"), plain.map { it.label })
         assertEquals(MainTabConfig.Type.MULTI, plain[2].type)
-        assertEquals(6, plain[2].subtabs.size)
+        assertEquals(8, plain[2].subtabs.size)
 
         val kids = dao.getTabs(listOf("age_group"), listOf("kids")).getOrThrow()
         assertEquals("2", kids.single { it.label == "Kids" }.endpoint_id)
