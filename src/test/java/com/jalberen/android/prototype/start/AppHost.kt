@@ -272,19 +272,7 @@ class AppHost(private val outDir: File = File("target/start")) {
      * Clicks the first shown view whose text, or content description, is [text], or the clickable
      * composable that shows it.
      */
-    fun click(text: String) {
-        val root = current.window.decorView
-        val view = find(root) { it.isShown && (it as? TextView)?.text?.toString() == text }
-            ?: find(root) { it.isShown && it.contentDescription?.toString() == text }
-        if (view != null) {
-            view.performClick()
-        } else {
-            val action = composeRoots(root).firstNotNullOfOrNull { clickable(it.semanticsOwner.rootSemanticsNode, text) }
-                ?: throw AssertionError("no \"$text\" on ${current.javaClass.simpleName}: ${shot("missing")}")
-            action()
-        }
-        settle()
-    }
+    fun click(text: String) = click(text, current.window.decorView)
 
     private fun composeRoots(view: View): List<RootForTest> = when {
         !view.isShown -> emptyList()
@@ -355,6 +343,32 @@ class AppHost(private val outDir: File = File("target/start")) {
             ?.invoke() ?: throw AssertionError("no \"$text\" in ${texts(root)}")
         settle()
     }
+
+    /** The texts shown in the front window (see [top]), printed as a [start] line under [name]. */
+    fun topTexts(name: String? = null): List<String> = texts(top).also { texts ->
+        if (name != null) println("[start] $name (${current.javaClass.simpleName}): ${texts.joinToString(" | ")}")
+    }
+
+    /**
+     * Taps, in the front window, what shows [text]: the nearest clickable view holding it (a list row,
+     * a tab, a button), else the clickable composable showing it.
+     */
+    fun tap(text: String) {
+        val root = top
+        val view = find(root) {
+            it.isShown && ((it as? TextView)?.text?.toString() == text || it.contentDescription?.toString() == text)
+        }
+        if (view != null) {
+            var target: View = view
+            while (!target.isClickable && target.parent is View) target = target.parent as View
+            target.performClick()
+        } else {
+            val action = composeRoots(root).firstNotNullOfOrNull { clickable(it.semanticsOwner.rootSemanticsNode, text) }
+                ?: throw AssertionError("no \"$text\" in front of ${current.javaClass.simpleName}: ${topTexts()}")
+            action()
+        }
+        settle()
+    }
 }
 
 /** The window in front: the latest dialog's while it shows (a bottom sheet, a dialog screen), else the activity's. */
@@ -380,60 +394,3 @@ val AppHost.top: View
         val views = global.getDeclaredField("mViews").apply { isAccessible = true }.get(instance) as List<View>
         return views.lastOrNull { it.isShown } ?: current.window.decorView
     }
-
-/** The texts shown in the front window (see [top]), printed as a [start] line under [name]. */
-fun AppHost.topTexts(name: String? = null): List<String> {
-    val texts = mutableListOf<String>()
-    fun collect(view: View) {
-        if (!view.isShown) return
-        when (view) {
-            is RootForTest -> {
-                fun walk(node: SemanticsNode) {
-                    node.config.getOrNull(SemanticsProperties.Text)?.forEach { texts += it.text }
-                    node.config.getOrNull(SemanticsProperties.EditableText)?.let { texts += it.text }
-                    node.children.forEach(::walk)
-                }
-                walk(view.semanticsOwner.unmergedRootSemanticsNode)
-            }
-            is TextView -> view.text?.toString()?.takeIf { it.isNotBlank() }?.let(texts::add)
-            is ViewGroup -> for (i in 0 until view.childCount) collect(view.getChildAt(i))
-        }
-    }
-    collect(top)
-    if (name != null) println("[start] $name (${current.javaClass.simpleName}): ${texts.joinToString(" | ")}")
-    return texts
-}
-
-/**
- * Taps, in the front window, what shows [text]: the nearest clickable view holding it (a list row,
- * a tab, a button), else the clickable composable showing it.
- */
-fun AppHost.tap(text: String) {
-    val root = top
-    val view = find(root) {
-        it.isShown && ((it as? TextView)?.text?.toString() == text || it.contentDescription?.toString() == text)
-    }
-    if (view != null) {
-        var target: View = view
-        while (!target.isClickable && target.parent is View) target = target.parent as View
-        target.performClick()
-    } else {
-        fun clickable(node: SemanticsNode): (() -> Unit)? {
-            node.children.forEach { child -> clickable(child)?.let { return it } }
-            val shows = node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true ||
-                node.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(text) == true
-            val onClick = node.config.getOrNull(SemanticsActions.OnClick)?.action ?: return null
-            return if (shows) { { onClick() } } else null
-        }
-        fun roots(v: View): List<RootForTest> = when {
-            !v.isShown -> emptyList()
-            v is RootForTest -> listOf(v)
-            v is ViewGroup -> (0 until v.childCount).flatMap { roots(v.getChildAt(it)) }
-            else -> emptyList()
-        }
-        val action = roots(root).firstNotNullOfOrNull { clickable(it.semanticsOwner.rootSemanticsNode) }
-            ?: throw AssertionError("no \"$text\" in front of ${current.javaClass.simpleName}: ${topTexts()}")
-        action()
-    }
-    settle()
-}
