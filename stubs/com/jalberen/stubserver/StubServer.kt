@@ -279,7 +279,7 @@ class StubServer(
         }
         val bytes = file.readBytes()
         val type = when (name.substringAfterLast('.')) {
-            "png" -> "image/png"; "mp3" -> "audio/mpeg"; "epub" -> "application/epub+zip"; else -> "application/octet-stream"
+            "png" -> "image/png"; "wav" -> "audio/wav"; "epub" -> "application/epub+zip"; else -> "application/octet-stream"
         }
         val range = Regex("bytes=(\\d+)-(\\d*)").matchEntire(ex.requestHeaders.getFirst("Range") ?: "")
         ex.responseHeaders.add("Accept-Ranges", "bytes")
@@ -319,13 +319,13 @@ class StubServer(
         val id = a.get("id").asLong
         val file = File(File(dataDir, "media"), a.str("file")!!)
         val contentType = a.str("content_type")!!
-        val mediaType = if (contentType == "ebook") "application/epub+zip" else "audio/mpeg"
+        val mediaType = if (contentType == "ebook") "application/epub+zip" else "audio/wav"
         return JsonObject().apply {
             addProperty("id", id); addProperty("content_type", contentType)
             addProperty("duration_ms", a.get("duration_ms")?.asLong ?: 0L)
             addProperty("pages", a.get("pages")?.asLong ?: 0L)
             addProperty("filesize_bytes", if (file.isFile) file.length() else 0L)
-            addProperty("download_type", if (contentType == "ebook") "epub" else "stream")
+            addProperty("download_type", if (contentType == "ebook") "epub" else "hls-url")
             addProperty("download_url", "/api/assets/$id/stream/")
             addProperty("media_type", mediaType); addProperty("storage_media_type", mediaType)
             addProperty("type", a.str("type")); addProperty("name", a.str("name"))
