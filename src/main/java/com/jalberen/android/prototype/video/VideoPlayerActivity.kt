@@ -34,7 +34,7 @@ class VideoPlayerActivity : BaseActivity() {
 
     companion object {
         fun launch(ctx: Context) {
-            ctx.startActivity(Intent(ctx, VideoPlayerActivity::class.java))
+            ctx.startActivity(Intent(ctx, VideoPlayerActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
         }
     }
 

@@ -394,3 +394,8 @@ val AppHost.top: View
         val views = global.getDeclaredField("mViews").apply { isAccessible = true }.get(instance) as List<View>
         return views.lastOrNull { it.isShown } ?: current.window.decorView
     }
+
+/** A service the host created for the app and still runs, or null. */
+fun <T : android.app.Service> AppHost.service(type: Class<T>): T? =
+    (AppHost::class.java.getDeclaredField("services").apply { isAccessible = true }.get(this) as Map<*, *>)[type.name]
+        ?.let { type.cast((it as org.robolectric.android.controller.ServiceController<*>).get()) }

@@ -1,0 +1,260 @@
+package com.jalberen.android.prototype.start
+
+import android.app.Notification
+import android.app.NotificationManager
+import android.content.Intent
+import android.media.AudioManager
+import android.provider.Settings
+import android.support.v4.media.session.MediaControllerCompat
+import android.support.v4.media.session.PlaybackStateCompat
+import android.widget.SeekBar
+import androidx.appcompat.widget.SearchView
+import com.google.gson.Gson
+import com.jalberen.android.player.browser.MediaBrowserProvider
+import com.jalberen.android.player.model.PlaybackOutput
+import com.jalberen.android.player.model.PlaybackState
+import com.jalberen.android.player.model.PlayerInfo
+import com.jalberen.android.player.model.RepeatMode
+import com.jalberen.android.player.player.JalberenPlayerManager
+import com.jalberen.android.player.player.JalberenPlayerService
+import com.jalberen.android.player.player.QueueSnapshotHelper
+import com.jalberen.android.player.testing.PacedShadowAudioTrack
+import com.jalberen.android.player.testing.PlayerHost
+import com.jalberen.android.prototype.net.PlayerMetaListener
+import com.jalberen.android.prototype.util.title
+import com.jalberen.android.shared.di.SharedModule
+import com.jalberen.stubserver.StubServer
+import java.time.Duration
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * The player's jobs (23-31) from the app's start: a track's details from the Search tab, the small
+ * and the full player, car mode, play rate, sleep timer, the saved queue, cast, the video player,
+ * the media service's notification and browser, the volume. Audio plays for real
+ * (PacedShadowAudioTrack).
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = [ProvidersFirst::class, PacedShadowAudioTrack::class])
+class PlayerScreensJobsTest {
+
+    companion object {
+        lateinit var server: StubServer
+
+        @BeforeClass @JvmStatic
+        fun startServer() {
+            server = StubServer().start(0)
+            System.setProperty(SharedModule.BASE_URL_PROPERTY, server.baseUrl + "/")
+        }
+
+        @AfterClass @JvmStatic
+        fun stopServer() {
+            server.stop()
+            System.clearProperty(SharedModule.BASE_URL_PROPERTY)
+        }
+    }
+
+    private val host by lazy { AppHost() }
+
+    /** The process ends with the test: the media service stops, the player's singletons let go. */
+    @After
+    fun endProcess() {
+        host.app.stopService(Intent(host.app, JalberenPlayerService::class.java))
+        host.settle()
+        PlayerHost(host.app).restartProcess()
+    }
+
+    private val info: PlayerInfo get() = JalberenPlayerManager.get().playerInfo.value!!
+
+    private fun seen(text: String) = text in host.topTexts()
+
+    /** Presses the shown view [idName] of the window in front. */
+    private fun press(idName: String) {
+        val view = host.find(host.top) { it.id == host.id(idName) && it.isShown }
+            ?: throw AssertionError("no $idName on ${host.current.javaClass.simpleName}: ${host.topTexts()}")
+        view.performClick()
+        host.settle()
+    }
+
+    /** The Search tab: [query], then the found track's details. */
+    private fun detailsFromSearch(query: String, name: String) {
+        host.toTabs()
+        host.tap("Search")
+        host.until("the search field") { host.find(host.top) { it is SearchView && it.isShown } != null }
+        (host.find(host.top) { it is SearchView && it.isShown } as SearchView).setQuery(query, true)
+        host.until("the search result") { seen(name) }
+        host.tap(name)
+        host.until("the track's details") { seen("Play") }
+    }
+
+    /** The two-asset track's details from a search, then its Play; waits for it to play. */
+    private fun playFromSearch() {
+        detailsFromSearch("jazz", "Jazz for Beginners")
+        host.tap("Play")
+        host.until("playing") { JalberenPlayerManager.get().playerInfo.value?.playbackState == PlaybackState.PLAYING }
+    }
+
+    /** From the small player on the tabs to the full player. */
+    private fun openFullPlayer() {
+        host.back()
+        host.until("the small player") { host.find(host.current.window.decorView) { it.id == host.id("small_player") }?.isShown == true }
+        press("small_player")
+        host.until("the full player") { host.current.javaClass.simpleName == "PlayerActivity" && seen(info.currentAsset!!.title()) }
+    }
+
+    @Test
+    fun playsAQueuePausesSeeksSkipsNextAndPrevious() {
+        playFromSearch()
+        assertEquals(1002L, info.currentAsset!!.id)
+        assertEquals(2, info.queue.size)
+        // the details' button pauses the asset it plays
+        host.tap("Play")
+        host.until("paused") { info.playbackState == PlaybackState.PAUSED }
+        openFullPlayer()
+        host.topTexts("full player")
+        val seek = host.find(host.top) { it.id == host.id("position_seek") } as SeekBar
+        val listener = shadowOf(seek).onSeekBarChangeListener
+        listener.onStartTrackingTouch(seek)
+        seek.progress = seek.max / 2
+        listener.onStopTrackingTouch(seek)
+        host.until("seeked to the middle") { info.position.creationPosition in 1200..2200 }
+        press("skip_backward")
+        host.until("skipped back to the start") { info.position.creationPosition < 500 }
+        // previous on the queue's first asset stays on it
+        press("skip_previous")
+        assertEquals(1002L, info.currentAsset!!.id)
+        press("skip_next")
+        host.until("the next asset") { info.currentAsset?.id == 1003L && seen("Lesson one, again") }
+        press("skip_previous")
+        host.until("the previous asset") { info.currentAsset?.id == 1002L && seen("Jazz for Beginners") }
+        press("play_pause")
+        host.until("playing again") { info.playbackState == PlaybackState.PLAYING }
+        host.topTexts("playing")
+    }
+
+    @Test
+    fun smallPlayerOpensTheFullPlayerAndCarMode() {
+        playFromSearch()
+        host.back()
+        host.until("the small player's title") { host.current.javaClass.simpleName == "TabActivity" && seen(info.currentAsset!!.title()) }
+        host.topTexts("small player")
+        press("play_pause")
+        host.until("paused from the small player") { !info.isPlayRequested }
+        press("small_player")
+        host.until("the full player") { host.current.javaClass.simpleName == "PlayerActivity" && seen("Ben Okafor") }
+        press("car_mode")
+        host.until("car mode") { host.find(host.top) { it.id == host.id("guideline_top_of_play") } != null }
+        assertTrue(host.topTexts("car mode").contains(info.currentAsset!!.title()))
+    }
+
+    @Test
+    fun pickedPlayRateIsApplied() {
+        playFromSearch()
+        openFullPlayer()
+        press("playback_rate")
+        host.until("the play rates") { seen("1.50x") }
+        host.topTexts("play rates")
+        host.tap("1.50x")
+        host.until("rate applied") { info.playbackRate == 1.5f && !seen("2.00x") }
+    }
+
+    @Test
+    fun sleepTimerStopsPlaybackAndIsCancelled() {
+        playFromSearch()
+        openFullPlayer()
+        // the queue repeats, so only the timer stops it
+        press("repeat")
+        host.until("repeating") { info.repeatMode == RepeatMode.REPEAT }
+        press("snooze")
+        host.until("the sleep options") { seen("15 min") }
+        host.topTexts("sleep options")
+        host.tap("15 min")
+        host.until("the timer runs") { info.sleepTimer.isEnabled }
+        press("snooze")
+        val cancel = host.app.getString(com.jalberen.android.prototype.R.string.sleeptimer_button_cancel)
+        host.until("the cancel entry") { seen(cancel) }
+        host.tap(cancel)
+        host.until("the timer is off") { !info.sleepTimer.isEnabled }
+        assertEquals(PlaybackState.PLAYING, info.playbackState)
+        // a timer that runs out: a quarter of an hour later playback stops
+        press("snooze")
+        host.until("the sleep options") { seen("15 min") }
+        host.tap("15 min")
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMinutes(15))
+        host.until("asleep") { !info.isPlayRequested }
+        host.topTexts("asleep")
+    }
+
+    @Test
+    fun queueIsSavedForTheNextLaunch() {
+        playFromSearch()
+        host.settle(1000)
+        // the details' button pauses the asset it plays
+        host.tap("Play")
+        host.until("paused") { info.playbackState == PlaybackState.PAUSED }
+        val position = info.position.creationPosition
+        assertTrue(position > 0)
+        host.settle(500)
+        // what the next launch's PlayerMetaListener restores
+        val (snapshot, error) = QueueSnapshotHelper(host.app, Gson()).doRestore(PlayerMetaListener.FILE_QUEUE_SNAPSHOT)
+        assertEquals(null, error)
+        assertEquals(listOf(1002L, 1003L), snapshot!!.tracks.map { it.id })
+        assertEquals(0, snapshot.currentTrack)
+        assertEquals(position, snapshot.position.creationPosition)
+    }
+
+    @Test
+    fun castButtonLeavesPlaybackLocal() {
+        playFromSearch()
+        openFullPlayer()
+        press("repeat")
+        press("cast_button")
+        host.topTexts("cast devices")
+        host.back()
+        assertEquals(PlaybackOutput.LOCAL, info.output)
+        host.until("still playing here") { info.playbackState == PlaybackState.PLAYING }
+    }
+
+    @Test
+    fun videoAssetOpensTheVideoPlayer() {
+        detailsFromSearch("reel", "Evening Reel")
+        host.tap("Play")
+        host.until("the video player") { host.current.javaClass.simpleName == "VideoPlayerActivity" }
+        host.until("the video plays") { info.currentAsset?.id == 1010L && info.playbackState == PlaybackState.PLAYING && seen("Evening Reel") }
+        host.topTexts("video")
+    }
+
+    @Test
+    fun serviceShowsTheNotificationAndBrowsesTheQueue() {
+        playFromSearch()
+        val service = host.service(JalberenPlayerService::class.java)!!
+        val notification = shadowOf(host.app.getSystemService(NotificationManager::class.java)).allNotifications.last()
+        assertEquals("Jazz for Beginners", notification.extras.getString(Notification.EXTRA_TITLE))
+        val controller = MediaControllerCompat(host.app, service.sessionToken!!)
+        host.until("the session plays") { controller.playbackState?.state == PlaybackStateCompat.STATE_PLAYING }
+        notification.actions[2].actionIntent.send()
+        host.until("paused from the notification") { info.playbackState == PlaybackState.PAUSED }
+        assertEquals(MediaBrowserProvider.ROOT_ID, service.onGetRoot("client", 0, null)!!.rootId)
+    }
+
+    @Test
+    fun deviceVolumeReachesThePlayer() {
+        playFromSearch()
+        val audio = host.app.getSystemService(AudioManager::class.java)
+        val target = audio.getStreamMaxVolume(AudioManager.STREAM_MUSIC) / 3
+        // the device's volume keys: the stream volume changes and the system settings tell of it
+        audio.setStreamVolume(AudioManager.STREAM_MUSIC, target, 0)
+        host.app.contentResolver.notifyChange(Settings.System.CONTENT_URI, null)
+        host.until("the player's volume") { info.volume == target }
+    }
+}
