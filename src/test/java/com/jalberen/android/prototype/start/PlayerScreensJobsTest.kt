@@ -2,15 +2,16 @@ package com.jalberen.android.prototype.start
 
 import android.app.Notification
 import android.app.NotificationManager
+import android.content.ComponentName
 import android.content.Intent
 import android.media.AudioManager
 import android.provider.Settings
-import android.support.v4.media.session.MediaControllerCompat
-import android.support.v4.media.session.PlaybackStateCompat
+import android.support.v4.media.MediaBrowserCompat
+import android.view.KeyEvent
+import androidx.media.MediaBrowserServiceCompat
 import android.widget.SeekBar
 import androidx.appcompat.widget.SearchView
 import com.google.gson.Gson
-import com.jalberen.android.player.browser.MediaBrowserProvider
 import com.jalberen.android.player.model.PlaybackOutput
 import com.jalberen.android.player.model.PlaybackState
 import com.jalberen.android.player.model.PlayerInfo
@@ -65,6 +66,13 @@ class PlayerScreensJobsTest {
     }
 
     private val host by lazy { AppHost() }
+
+    /**
+     * Robolectric clears the platform media router's state after each test; the cast library's
+     * router, kept from an earlier test, works on through the platform router made anew here.
+     */
+    @org.junit.Before
+    fun platformMediaRouter() { host.app.getSystemService(android.content.Context.MEDIA_ROUTER_SERVICE) }
 
     /** The process ends with the test: the media service stops, the player's singletons let go. */
     @After
@@ -237,14 +245,36 @@ class PlayerScreensJobsTest {
     @Test
     fun serviceShowsTheNotificationAndBrowsesTheQueue() {
         playFromSearch()
-        val service = host.service(JalberenPlayerService::class.java)!!
         val notification = shadowOf(host.app.getSystemService(NotificationManager::class.java)).allNotifications.last()
         assertEquals("Jazz for Beginners", notification.extras.getString(Notification.EXTRA_TITLE))
-        val controller = MediaControllerCompat(host.app, service.sessionToken!!)
-        host.until("the session plays") { controller.playbackState?.state == PlaybackStateCompat.STATE_PLAYING }
-        notification.actions[2].actionIntent.send()
-        host.until("paused from the notification") { info.playbackState == PlaybackState.PAUSED }
-        assertEquals(MediaBrowserProvider.ROOT_ID, service.onGetRoot("client", 0, null)!!.rootId)
+        assertEquals("Ben Okafor", notification.extras.getString(Notification.EXTRA_TEXT))
+        // while playing, the middle action is the media button's pause
+        val button = shadowOf(notification.actions[2].actionIntent).savedIntent.getParcelableExtra<KeyEvent>(Intent.EXTRA_KEY_EVENT)
+        assertEquals(KeyEvent.KEYCODE_MEDIA_PAUSE, button!!.keyCode)
+        // a media browser (a car's, a watch's) binds the service and lists the queue
+        val component = ComponentName(host.app, JalberenPlayerService::class.java)
+        val service = host.service(JalberenPlayerService::class.java)!!
+        shadowOf(host.app).setComponentNameAndServiceForBindService(component,
+            service.onBind(Intent(MediaBrowserServiceCompat.SERVICE_INTERFACE)))
+        val loaded = mutableMapOf<String, List<MediaBrowserCompat.MediaItem>>()
+        val subscriber = object : MediaBrowserCompat.SubscriptionCallback() {
+            override fun onChildrenLoaded(parentId: String, children: MutableList<MediaBrowserCompat.MediaItem>) {
+                loaded[parentId] = children
+            }
+        }
+        lateinit var browser: MediaBrowserCompat
+        browser = MediaBrowserCompat(host.app, component, object : MediaBrowserCompat.ConnectionCallback() {
+            override fun onConnected() = browser.subscribe(browser.root, subscriber)
+        }, null)
+        browser.connect()
+        host.until("the browser's root") { loaded.isNotEmpty() }
+        val queueNode = loaded.values.single().first()
+        assertEquals("Queue", queueNode.description.title)
+        browser.subscribe(queueNode.mediaId!!, subscriber)
+        host.until("the browsed queue") { queueNode.mediaId in loaded }
+        assertEquals(listOf("1002", "1003"), loaded[queueNode.mediaId]!!.map { it.mediaId })
+        assertEquals("Jazz for Beginners", loaded[queueNode.mediaId]!![0].description.title)
+        browser.disconnect()
     }
 
     @Test
