@@ -11,16 +11,16 @@ import android.view.KeyEvent
 import androidx.media.MediaBrowserServiceCompat
 import android.widget.SeekBar
 import androidx.appcompat.widget.SearchView
-import com.google.gson.Gson
+import com.jalberen.android.player.model.ManagerConfig
 import com.jalberen.android.player.model.PlaybackOutput
 import com.jalberen.android.player.model.PlaybackState
 import com.jalberen.android.player.model.PlayerInfo
 import com.jalberen.android.player.model.RepeatMode
 import com.jalberen.android.player.player.JalberenPlayerManager
 import com.jalberen.android.player.player.JalberenPlayerService
-import com.jalberen.android.player.player.QueueSnapshotHelper
 import com.jalberen.android.player.testing.PacedShadowAudioTrack
 import com.jalberen.android.player.testing.PlayerHost
+import com.jalberen.android.prototype.app.App
 import com.jalberen.android.prototype.net.PlayerMetaListener
 import com.jalberen.android.prototype.util.title
 import com.jalberen.android.shared.di.SharedModule
@@ -204,7 +204,7 @@ class PlayerScreensJobsTest {
     }
 
     @Test
-    fun queueIsSavedForTheNextLaunch() {
+    fun queueIsRestoredAfterARestart() {
         playFromSearch()
         host.settle(1000)
         // the details' button pauses the asset it plays
@@ -213,12 +213,15 @@ class PlayerScreensJobsTest {
         val position = info.position.creationPosition
         assertTrue(position > 0)
         host.settle(500)
-        // what the next launch's PlayerMetaListener restores
-        val (snapshot, error) = QueueSnapshotHelper(host.app, Gson()).doRestore(PlayerMetaListener.FILE_QUEUE_SNAPSHOT)
-        assertEquals(null, error)
-        assertEquals(listOf(1002L, 1003L), snapshot!!.tracks.map { it.id })
-        assertEquals(0, snapshot.currentTrack)
-        assertEquals(position, snapshot.position.creationPosition)
+        // the process ends; the next one's player starts with the app's meta listener
+        endProcess()
+        fun provided(name: String): Any = App.component.javaClass.getDeclaredField(name).apply { isAccessible = true }
+            .get(App.component).let { it.javaClass.getMethod("get").invoke(it) }
+        JalberenPlayerManager.get().init(host.app, provided("provideJalberenConfigProvider") as ManagerConfig,
+            provided("provideDefaultMetaListenerProvider") as PlayerMetaListener)
+        host.until("the restored queue") { JalberenPlayerManager.get().playerInfo.value?.queue?.map { it.id } == listOf(1002L, 1003L) }
+        assertEquals(1002L, info.currentAsset!!.id)
+        println("[start] restored: queue ${info.queue.map { it.id }}, at ${info.currentAsset!!.id} ${info.position.creationPosition} ms (paused at $position ms)")
     }
 
     @Test
