@@ -133,6 +133,7 @@ class OtherJobsTest {
         openBook(host)
         val book = java.io.File(host.app.filesDir, "ebookDownloads/1006.epub")
         assertTrue(book.exists())
+        assertTrue(storedTracks() > 0)
         host.current.finish()
         host.until("the tabs") { host.current.javaClass.simpleName == "TabActivity" }
         host.find(host.current.window.decorView) { it.javaClass.simpleName.endsWith("ItemView") && "Settings" in host.texts(it) }!!
@@ -141,7 +142,20 @@ class OtherJobsTest {
         logOut(host)
         assertEquals(WorkInfo.State.SUCCEEDED, runWork(host, "DataWipingWorker"))
         host.until("the book removed") { !book.exists() }
+        assertEquals(0L, storedTracks())
     }
+
+    /** What the app's component provides under [field] (its Dagger provider). */
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> provided(field: String): T {
+        val component = com.jalberen.android.prototype.app.App.component
+        return (component.javaClass.getDeclaredField(field).apply { isAccessible = true }.get(component) as javax.inject.Provider<T>).get()
+    }
+
+    /** The tracks the app keeps in its Room database. */
+    private fun storedTracks(): Long =
+        provided<com.jalberen.android.prototype.room.AppDatabase>("provideAppDatabaseProvider")
+            .openHelper.readableDatabase.query("SELECT COUNT(*) FROM tracks").use { it.moveToFirst(); it.getLong(0) }
 
     @Test
     fun deepLinkOpensTheTrack() {
@@ -224,5 +238,146 @@ class OtherJobsTest {
         (host.find(search) { it.id == host.id("search_view") } as androidx.appcompat.widget.SearchView).setQuery("zeppelin", true)
         host.until("the results") { host.texts(search).any { "zeppelin" in it && it != "zeppelin" } }
         println("[start] search: ${host.texts(search)}")
+        // a nonsense word finds nothing
+        (host.find(search) { it.id == host.id("search_view") } as androidx.appcompat.widget.SearchView).setQuery("qxzvbwj", true)
+        host.until("nothing found") { host.texts(search).contains("Nothing found") }
+        assertFalse(host.texts(search).any { "zeppelin" in it && it != "zeppelin" })
+        println("[start] nonsense search: ${host.texts(search)}")
+    }
+
+    /** Job 7: the paywall shows the store's offers; a purchase ends unpaid and the paywall stays. */
+    @Test
+    fun paywallShowsTheOffersAndAPurchaseEndsUnpaid() {
+        val host = AppHost()
+        tabs(host)
+        // the store told who the user is, as sign-in does while the paywall is on (it is off here);
+        // the billing stand-in still answers unpaid
+        provided<com.jalberen.android.prototype.purchases.RevenueRepository>("provideRevenueRepositoryProvider").identifyUser(com.google.firebase.auth.FirebaseAuth.getInstance().currentUser!!.uid)
+        androidx.navigation.Navigation.findNavController(host.current, host.id("nav_host")).navigate("Paywall")
+        host.until("the offers") { host.current.javaClass.simpleName == "PaywallActivity" && host.shown("€4.99") }
+        host.shot("paywall")
+        val subscribe = host.find(host.current.window.decorView) { it.id == host.id("subscribe") }!!
+        assertFalse(subscribe.isEnabled)
+        host.tap("€4.99")
+        assertTrue(subscribe.isEnabled)
+        subscribe.performClick()
+        host.until("the purchase's answer") { org.robolectric.shadows.ShadowToast.getTextOfLatestToast() != null }
+        assertEquals(host.app.getString(com.jalberen.android.prototype.R.string.onb_paywall_purchase_failed), org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+        host.settle()
+        assertEquals("PaywallActivity", host.current.javaClass.simpleName)
+        assertFalse(com.jalberen.android.prototype.onboarding.OnboardingPrefs().hasPassedPaywall)
+    }
+
+    /** Job 6: a profile variable changed in the Settings sheet shows there and is kept in DataStore. */
+    @Test
+    fun profileVariableChangedInSettingsIsKept() {
+        val host = AppHost()
+        settings(host)
+        host.click("Language")
+        host.until("the sheet") { host.shown("Español") && host.shown("Save") }
+        host.shot("profile-sheet")
+        host.click("Español")
+        host.click("Save")
+        host.until("the pick shown") { host.shown("Español") && !host.shown("Save") }
+        host.shot("profile-changed")
+        val stored = java.io.File(host.app.filesDir, "datastore/user_preferences.preferences_pb")
+        host.until("the pick stored") { stored.readText().contains("\"selectedValue\":{\"value\":\"es\"") }
+    }
+
+    private fun pageText(host: AppHost) =
+        host.find(host.current.window.decorView) { it.javaClass == android.widget.TextView::class.java && it.parent is android.widget.ScrollView } as android.widget.TextView
+
+    private fun openTheBook(host: AppHost) {
+        tabs(host)
+        host.open(Intent(Intent.ACTION_VIEW, Uri.parse("jalberen://track/105")))
+        host.until("the book's details") { host.dialogs().any { "Open" in host.texts(it) } }
+        openBook(host)
+    }
+
+    /** A tap on the page's text at [offset], as a finger would give it. */
+    private fun tapText(page: android.widget.TextView, offset: Int) {
+        val layout = page.layout
+        val line = layout.getLineForOffset(offset)
+        val x = layout.getPrimaryHorizontal(offset) + page.totalPaddingLeft + 1
+        val y = (layout.getLineTop(line) + layout.getLineBottom(line)) / 2f + page.totalPaddingTop
+        val time = android.os.SystemClock.uptimeMillis()
+        page.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time, android.view.MotionEvent.ACTION_DOWN, x, y, 0))
+        page.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time + 50, android.view.MotionEvent.ACTION_UP, x, y, 0))
+    }
+
+    /**
+     * Job 33: a bookmark on the page and a highlight with a note on its text; both show in the
+     * book's navigation (job 34's bookmarks and notes).
+     */
+    @Test
+    fun readerKeepsABookmarkAndAHighlightWithANote() {
+        val host = AppHost()
+        openTheBook(host)
+        host.find(host.current.window.decorView) { it.id == host.id("bookmark") }!!.performClick()
+        host.settle()
+        // some words selected, Highlight picked in the selection's bar
+        val page = pageText(host)
+        val start = page.text.indexOf(' ') + 1
+        val end = start + 5
+        val words = page.text.substring(start, end)
+        android.text.Selection.setSelection(page.text as android.text.Spannable, start, end)
+        val bar = android.widget.PopupMenu(host.current, page).menu
+        page.customSelectionActionModeCallback.onCreateActionMode(null, bar)
+        page.customSelectionActionModeCallback.onActionItemClicked(null, (0 until bar.size()).map(bar::getItem).single { it.title == "Highlight" })
+        host.until("the highlight") {
+            val text = pageText(host).text as android.text.Spanned
+            text.getSpans(0, text.length, android.text.style.BackgroundColorSpan::class.java).isNotEmpty()
+        }
+        host.shot("highlighted")
+        // a tap on the highlight opens its menu; its note is written and saved
+        tapText(pageText(host), start + 2)
+        host.until("the highlight's menu") { org.robolectric.shadows.ShadowPopupMenu.getLatestPopupMenu() != null }
+        org.robolectric.shadows.ShadowPopupMenu.getLatestPopupMenu().menu.performIdentifierAction(host.id("note"), 0)
+        host.until("the note") { org.robolectric.shadows.ShadowDialog.getLatestDialog()?.isShowing == true }
+        val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog()
+        (dialog.findViewById<android.widget.EditText>(host.id("note"))).setText("Look up the airship")
+        dialog.findViewById<android.view.View>(host.id("positive")).performClick()
+        host.settle()
+        host.find(host.current.window.decorView) { it.id == host.id("toc") }!!.performClick()
+        host.until("the navigation") { host.current.javaClass.simpleName == "NavigationActivity" && host.shown("Bookmarks") }
+        host.tap("Bookmarks")
+        host.until("the bookmark") { host.shown("Bookmark") && host.shown("Page 1") }
+        host.shot("bookmarks")
+        host.tap("Notes")
+        host.until("the note") { host.shown(words) && host.shown("Look up the airship") }
+        host.shot("notes")
+    }
+
+    /**
+     * Job 33: the reader's options: a larger text, another font and the night palette change the
+     * page; the brightness set is the window's and is kept for the next reading.
+     */
+    @Test
+    fun readerOptionsChangeThePage() {
+        val host = AppHost()
+        openTheBook(host)
+        val page = pageText(host)
+        val size = page.textSize
+        val typeface = page.typeface
+        val color = page.currentTextColor
+        host.find(host.current.window.decorView) { it.id == host.id("settings") }!!.performClick()
+        host.settle()
+        val options = host.top
+        host.find(options) { it.id == host.id("fontSizeIncrease") }!!.performClick()
+        host.until("a larger text") { pageText(host).textSize > size }
+        host.find(options) { it.id == host.id("paletteNight") }!!.performClick()
+        host.until("the night palette") { pageText(host).currentTextColor != color }
+        val background = (pageText(host).parent as android.view.View).background as android.graphics.drawable.ColorDrawable
+        assertTrue(androidx.core.graphics.ColorUtils.calculateLuminance(background.color) < 0.2)
+        assertTrue(androidx.core.graphics.ColorUtils.calculateLuminance(pageText(host).currentTextColor) > 0.5)
+        (host.find(options) { it.id == host.id("brightnessSlider") } as android.widget.SeekBar).progress = 80
+        assertEquals(0.8f, host.current.window.attributes.screenBrightness, 0.001f)
+        assertEquals(80, com.jalberen.android.prototype.ebook.reader.getEbookBrightness(host.app))
+        host.find(options) { it.id == host.id("fontsItem") }!!.performClick()
+        host.settle()
+        val fonts = host.find(host.top) { it.id == host.id("fonts_recycler_view") } as androidx.recyclerview.widget.RecyclerView
+        fonts.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<android.view.View>(host.id("container")).performClick()
+        host.until("another font") { pageText(host).typeface != typeface }
+        host.shot("reader-options")
     }
 }

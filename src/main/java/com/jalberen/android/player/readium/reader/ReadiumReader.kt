@@ -6,12 +6,17 @@ import android.content.ContextWrapper
 import android.graphics.Color
 import android.graphics.RectF
 import android.view.ActionMode
+import android.view.Menu
+import android.view.MenuItem
 import android.view.ViewGroup
 import android.view.ViewGroup.LayoutParams.MATCH_PARENT
 import android.widget.FrameLayout
 import androidx.annotation.IdRes
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.lifecycleScope
+import com.jalberen.android.player.R
 import com.jalberen.android.player.download.AssetDownloadHelper
 import com.jalberen.android.player.ebook.EbookReader
 import com.jalberen.android.player.ebook.Event
@@ -33,6 +38,7 @@ import com.jalberen.android.player.model.Passphrase
 import com.jalberen.android.player.rest.Report
 import java.io.File
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.json.JSONException
 import org.json.JSONObject
@@ -227,12 +233,38 @@ class ReadiumReader(private val appContext: Context) : EbookReader {
             return
         }
         val container = activity.findViewById<FrameLayout>(viewId)
-        val navigator = EpubNavigator(activity, publication, serializedReaderPosition?.toLocator(), navigatorListener, actionMode)
+        val navigator = EpubNavigator(activity, publication, serializedReaderPosition?.toLocator(), navigatorListener, selectionActions(activity, actionMode))
         this.navigator = navigator
         container.addView(navigator.view, 0, FrameLayout.LayoutParams(MATCH_PARENT, MATCH_PARENT))
         applySettings()
         _events.value = Event.ReaderOptions(configProvider.fromPaletteType(configProvider.config.paletteType), configProvider)
         publishPage(navigator.currentLocator)
+    }
+
+    /**
+     * The text selection's bar offers Highlight, which hands the selection on as a new highlight;
+     * the app's own callback, when given, is asked as well.
+     */
+    private fun selectionActions(activity: Activity, appCallback: ActionMode.Callback?) = object : ActionMode.Callback {
+        override fun onCreateActionMode(mode: ActionMode?, menu: Menu): Boolean {
+            appCallback?.onCreateActionMode(mode, menu)
+            menu.add(Menu.NONE, R.id.highlight, Menu.NONE, R.string.ebook_selection_highlight)
+            return true
+        }
+
+        override fun onPrepareActionMode(mode: ActionMode?, menu: Menu?): Boolean =
+            appCallback?.onPrepareActionMode(mode, menu) ?: false
+
+        override fun onActionItemClicked(mode: ActionMode?, item: MenuItem): Boolean {
+            if (item.itemId != R.id.highlight) return appCallback?.onActionItemClicked(mode, item) ?: false
+            (activity as? LifecycleOwner)?.lifecycleScope?.launch { highlight() }
+            mode?.finish()
+            return true
+        }
+
+        override fun onDestroyActionMode(mode: ActionMode?) {
+            appCallback?.onDestroyActionMode(mode)
+        }
     }
 
     override fun goToPage(page: Int) {
