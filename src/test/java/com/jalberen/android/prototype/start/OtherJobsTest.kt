@@ -11,6 +11,7 @@ import androidx.work.impl.model.WorkGenerationalId
 import com.jalberen.android.prototype.fcm.FCMService
 import com.jalberen.android.shared.di.SharedModule
 import com.jalberen.stubserver.StubServer
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -47,6 +48,15 @@ class OtherJobsTest {
             server.stop()
             System.clearProperty(SharedModule.BASE_URL_PROPERTY)
         }
+    }
+
+    /**
+     * WorkManager keeps its first instance across the tests of a class (initialize reuses it), with
+     * that test's app and worker factory: the next app's work would run on the old app's data.
+     */
+    @After
+    fun forgetWorkManager() {
+        WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
     }
 
     private fun tabs(host: AppHost) {
@@ -140,9 +150,11 @@ class OtherJobsTest {
             .performClick()
         host.until("the settings") { host.shown("Log out") }
         logOut(host)
+        host.until("the start") { host.current.javaClass.simpleName == "CarouselActivity" }
+        host.settle(1000)
         assertEquals(WorkInfo.State.SUCCEEDED, runWork(host, "DataWipingWorker"))
         host.until("the book removed") { !book.exists() }
-        assertEquals(0L, storedTracks())
+        assertEquals(trackIds().toString(), 0L, storedTracks())
     }
 
     /** What the app's component provides under [field] (its Dagger provider). */
@@ -151,6 +163,10 @@ class OtherJobsTest {
         val component = com.jalberen.android.prototype.app.App.component
         return (component.javaClass.getDeclaredField(field).apply { isAccessible = true }.get(component) as javax.inject.Provider<T>).get()
     }
+
+    private fun trackIds(): List<String> =
+        provided<com.jalberen.android.prototype.room.AppDatabase>("provideAppDatabaseProvider")
+            .openHelper.readableDatabase.query("SELECT id FROM tracks").use { c -> generateSequence { if (c.moveToNext()) c.getString(0) else null }.toList() }
 
     /** The tracks the app keeps in its Room database. */
     private fun storedTracks(): Long =
