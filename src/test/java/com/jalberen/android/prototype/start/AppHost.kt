@@ -60,6 +60,7 @@ class ProvidersFirst : ShadowApplication() {
         fun reset(type: String, field: String) =
             Class.forName(type).getDeclaredField(field).apply { isAccessible = true }.set(null, null)
         reset("androidx.startup.AppInitializer", "sInstance")
+        reset("androidx.work.impl.WorkManagerImpl", "sDefaultInstance")
         reset("com.jalberen.android.player.di.DaggerWrapper", "component")
         reset("com.jalberen.android.player.player.JalberenPlayerManager", "manager")
         fun clear(owner: Any, field: String) = (owner.javaClass.getDeclaredField(field)

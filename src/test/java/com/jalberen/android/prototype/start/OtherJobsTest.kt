@@ -11,7 +11,6 @@ import androidx.work.impl.model.WorkGenerationalId
 import com.jalberen.android.prototype.fcm.FCMService
 import com.jalberen.android.shared.di.SharedModule
 import com.jalberen.stubserver.StubServer
-import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -48,15 +47,6 @@ class OtherJobsTest {
             server.stop()
             System.clearProperty(SharedModule.BASE_URL_PROPERTY)
         }
-    }
-
-    /**
-     * WorkManager keeps its first instance across the tests of a class (initialize reuses it), with
-     * that test's app and worker factory: the next app's work would run on the old app's data.
-     */
-    @After
-    fun forgetWorkManager() {
-        WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
     }
 
     private fun tabs(host: AppHost) {
