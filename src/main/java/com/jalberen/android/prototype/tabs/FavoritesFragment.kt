@@ -101,9 +101,10 @@ class FavoritesFragment : Fragment() {
             binding.empty.visibility =
                 if (state is State.Empty) View.VISIBLE else View.GONE
 
-            // Only Content replaces the adapter items, so the Loading and Empty states keep the
-            // previous rows.
+            // Loading keeps the previous rows; Empty clears them, so the last unfavourited track
+            // does not stay behind the empty view.
             if (state is State.Content) adapter.setItems(state.items)
+            else if (state is State.Empty) adapter.setItems(emptyList())
         }
 
         setupMainTabToolbar(binding.toolbarCompose)
