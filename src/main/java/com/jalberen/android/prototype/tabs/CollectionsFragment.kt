@@ -97,6 +97,9 @@ class CollectionsFragment : Fragment() {
                 empty.isVisible = it is CollectionsViewModel.State.Empty
                 if (it is CollectionsViewModel.State.Content) {
                     adapter.setItems(it.items)
+                } else if (it is CollectionsViewModel.State.Empty) {
+                    // no stale collection rows behind the empty view
+                    adapter.setItems(emptyList())
                 }
             }
         }

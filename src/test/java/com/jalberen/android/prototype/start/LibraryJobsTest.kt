@@ -1,6 +1,11 @@
 package com.jalberen.android.prototype.start
 
+import android.app.Dialog
 import android.view.View
+import androidx.activity.ComponentDialog
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
@@ -79,9 +84,20 @@ class LibraryJobsTest {
 
     private fun pageShows(label: String, text: String) = text in host.texts(page(label))
 
-    /** Back, closing the sheets and dialog screens above the activity's own window. */
+    /** Back, closing the sheets and dialog screens above the activity's own window, the front one first. */
     private fun closeDialogs() {
-        repeat(4) { if (host.top === host.current.window.decorView) return; host.back() }
+        repeat(4) {
+            val top = host.top
+            if (top === host.current.window.decorView) return
+            val dialog = dialogs((host.current as FragmentActivity).supportFragmentManager)
+                .firstOrNull { it.window?.decorView === top }
+            if (dialog is ComponentDialog) dialog.onBackPressedDispatcher.onBackPressed() else host.back()
+            host.settle()
+        }
+    }
+
+    private fun dialogs(fm: FragmentManager): List<Dialog> = fm.fragments.flatMap { f ->
+        listOfNotNull((f as? DialogFragment)?.dialog) + dialogs(f.childFragmentManager)
     }
 
     /** The track screen (a dialog) played from, then closed. */
@@ -200,6 +216,7 @@ class LibraryJobsTest {
         host.until("the delete question") { "Delete this collection?" in texts(host.front) }
         host.tap("Delete")
         host.until("the collection gone") { pageShows("Collections", "No collections") }
+        assertFalse(host.texts(page("Collections")).any { it == "Night" || it == "Evening" })
         host.shot("collection-deleted")
     }
 
