@@ -394,3 +394,49 @@ val AppHost.top: View
         val views = global.getDeclaredField("mViews").apply { isAccessible = true }.get(instance) as List<View>
         return views.lastOrNull { it.isShown } ?: current.window.decorView
     }
+
+/** Takes the device off its network or back on (a validated Wi-Fi), telling the app's network callbacks. */
+fun AppHost.setOnline(online: Boolean) {
+    val connectivity = app.getSystemService(ConnectivityManager::class.java)
+    val network = connectivity.activeNetwork
+    val capabilities = ShadowNetworkCapabilities.newInstance()
+    if (online) {
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+    }
+    shadowOf(connectivity).setNetworkCapabilities(network, capabilities)
+    shadowOf(connectivity).networkCallbacks.forEach {
+        if (online) it.onCapabilitiesChanged(network!!, capabilities) else it.onLost(network!!)
+    }
+    settle()
+}
+
+/** Whether [text] is drawn inside the bounds of its view under [root] (a hidden sheet's composables lie below them). */
+fun AppHost.onScreen(text: String, root: View = top): Boolean {
+    fun inNode(node: SemanticsNode, height: Int): Boolean =
+        (node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true &&
+            node.boundsInRoot.top < height && node.boundsInRoot.bottom > 0) || node.children.any { inNode(it, height) }
+    fun inView(view: View): Boolean = view.isShown && when (view) {
+        is RootForTest -> inNode(view.semanticsOwner.unmergedRootSemanticsNode, view.height)
+        is TextView -> view.text?.toString() == text && view.getGlobalVisibleRect(android.graphics.Rect())
+        is ViewGroup -> (0 until view.childCount).any { inView(view.getChildAt(it)) }
+        else -> false
+    }
+    return inView(root)
+}
+
+/**
+ * Draws each shown window as the display does every frame (Robolectric draws none on an invalidate):
+ * a composable whose change only invalidated its window, as one inside a full-size sheet layout,
+ * is measured and placed on its window's next draw.
+ */
+fun AppHost.frame() {
+    val global = Class.forName("android.view.WindowManagerGlobal")
+    val instance = global.getMethod("getInstance").invoke(null)
+    @Suppress("UNCHECKED_CAST")
+    val views = global.getDeclaredField("mViews").apply { isAccessible = true }.get(instance) as List<View>
+    views.filter { it.isShown && it.width > 0 && it.height > 0 }.forEach { root ->
+        root.draw(Canvas(Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)))
+    }
+}

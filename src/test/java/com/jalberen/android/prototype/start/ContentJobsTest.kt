@@ -1,13 +1,22 @@
 package com.jalberen.android.prototype.start
 
+import android.view.View
+import android.view.ViewGroup
 import androidx.appcompat.widget.SearchView
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.navigation.Navigation
 import androidx.viewpager2.widget.ViewPager2
 import com.firebase.ui.auth.AuthUI
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.firestore.SetOptions
+import com.jalberen.android.player.download.AssetDownloadHelper
 import com.jalberen.android.player.player.JalberenPlayerManager
+import com.jalberen.android.prototype.R
 import com.jalberen.android.shared.di.SharedModule
 import com.jalberen.stubserver.StubServer
 import org.junit.AfterClass
@@ -49,7 +58,7 @@ class ContentJobsTest {
 
     private val host by lazy { AppHost() }
 
-    private fun seen(text: String) = text in host.topTexts()
+    private fun seen(text: String) = host.frame().let { text in host.topTexts() }
 
     private fun waitFor(text: String) = host.until("\"$text\"") { seen(text) }
 
@@ -73,6 +82,27 @@ class ContentJobsTest {
         host.toTabsFromSignIn()
     }
 
+    /** Clicks the first clickable composable with no text of its own after the one showing [text] (an icon beside a label). */
+    private fun clickIconAfter(text: String, root: View = host.top) {
+        val nodes = mutableListOf<SemanticsNode>()
+        fun walk(node: SemanticsNode) { nodes += node; node.children.forEach(::walk) }
+        fun roots(view: View): List<RootForTest> = when {
+            !view.isShown -> emptyList()
+            view is RootForTest -> listOf(view)
+            view is ViewGroup -> (0 until view.childCount).flatMap { roots(view.getChildAt(it)) }
+            else -> emptyList()
+        }
+        roots(root).forEach { walk(it.semanticsOwner.rootSemanticsNode) }
+        val from = nodes.indexOfFirst { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == text } == true }
+        assertTrue("no \"$text\"", from >= 0)
+        nodes.drop(from + 1).first { SemanticsActions.OnClick in it.config && SemanticsProperties.Text !in it.config }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        host.settle()
+    }
+
+    /** The ids of the player's queue. */
+    private fun queue() = JalberenPlayerManager.get().getQueue()?.map { it.id }
+
     /** The route of the screen in front in the tabs' navigation. */
     private fun route(): String? =
         Navigation.findNavController(host.current, host.id("nav_host")).currentDestination?.route
@@ -88,6 +118,39 @@ class ContentJobsTest {
         waitFor("A Small Book of Tides")
         host.tap("Home")
         waitFor("Morning Stories")
+    }
+
+    /** Without a network the tabs show the offline view; when it comes back they are fetched again. */
+    @Test
+    fun tabsOfflineViewAndRetry() {
+        val port = server.baseUrl.substringAfterLast(':').toInt()
+        try {
+            host.launch()
+            host.click("Continue")
+            host.signIn()
+            host.until("the age gate") { host.current.javaClass.simpleName == "AgeGateActivity" }
+            host.setBirthYear(1990)
+            host.click("Get started")
+            host.until("the Firestore variable") { host.current.javaClass.simpleName == "FirestoreVariableActivity" }
+            host.click("School")
+            host.until("the profile variable") { host.current.javaClass.simpleName == "ProfileVariableActivity" }
+            host.click("English")
+            server.stop()
+            host.setOnline(false)
+            host.click("Continue")
+            host.until("the tabs") { host.current.javaClass.simpleName == "TabActivity" }
+            waitFor("Check your connection and try again.")
+            host.topTexts("offline")
+            assertFalse(seen("Home"))
+            server.start(port)
+            host.setOnline(true)
+            waitFor("Morning Stories")
+            assertTrue(seen("Home"))
+            assertFalse(seen("Check your connection and try again."))
+        } finally {
+            server.stop()
+            server.start(port)
+        }
     }
 
     @Test
@@ -117,15 +180,43 @@ class ContentJobsTest {
         assertEquals("PlaylistDetails/{playlistId}", route())
     }
 
-    /** The feed's tracks, newest first, with its filter button (the filter sheet doesn't open yet). */
+    /** The feed's tracks, newest first, narrowed by a filter from its sheet; a tag followed from a row. */
     @Test
-    fun feedShowsItsTracksAndFilterButton() {
+    fun feedFilteredAndATagFollowed() {
         toTabs()
         host.tap("Feed")
         waitFor("A Small Book of Tides")
         val texts = host.topTexts("feed")
-        assertTrue("Filter" in texts)
         assertTrue(texts.indexOf("A Small Book of Tides") < texts.indexOf("The Sleepy Fox"))
+        assertFalse("a free track marked paid", "Paid" in texts)
+        val list = host.find(host.top) { it.id == host.id("list") } as androidx.recyclerview.widget.RecyclerView
+        fun filter(option: String, show: String) {
+            host.frame()
+            assertFalse(host.onScreen("Topic"))
+            host.tap("Filter")
+            host.until("the filter sheet") { host.frame(); host.onScreen("Topic") }
+            host.tap(option)
+            waitFor(show)
+            host.topTexts("filter sheet")
+            host.tap(show)
+            host.until("the sheet closed") { host.frame(); !host.onScreen("Topic") }
+        }
+        filter("Stories", "Show 4 items")
+        list.scrollToPosition(list.adapter!!.itemCount - 1)
+        waitFor("The Quiet Harbour")
+        assertFalse(seen("Jazz for Beginners"))
+        host.topTexts("filtered feed")
+        filter("Clear", "Show 5 items")
+        list.scrollToPosition(3)
+        waitFor("Jazz ▸")
+        clickIconAfter("Jazz ▸")
+        val sheet = host.find(host.top) { it.id == host.id("compose_view") }!!
+        host.until("the track's tags") { host.frame(); host.onScreen("Music ▸", sheet) }
+        clickIconAfter("Jazz ▸", sheet)
+        host.topTexts("tag followed")
+        host.tap("Library")
+        host.tap("Tags")
+        waitFor("Jazz ▸")
     }
 
     @Test
@@ -149,7 +240,7 @@ class ContentJobsTest {
         assertFalse(seen("No followed tags"))
         host.tap("Jazz ▸")
         host.until("the tag's screen") { route() == "Tags/{tag}" }
-        waitFor("Jazz")
+        waitFor("Jazz for Beginners")
         host.topTexts("tag jazz")
     }
 
@@ -184,6 +275,8 @@ class ContentJobsTest {
         host.tap("View all")
         waitFor("The Sleepy Fox")
         host.topTexts("playlist")
+        host.find(host.top) { it.isShown && it.id == host.id("active_indicator") }!!.performClick()
+        host.until("the playlist queued") { queue() == listOf(1001L, 1005L, 1004L) }
         host.tap("The Quiet Harbour")
         host.until("the track's details") { route() == "TrackDetails/{trackId}" }
         host.tap("Play")
@@ -203,11 +296,46 @@ class ContentJobsTest {
         waitFor("Blue Note School")
         assertTrue(host.topTexts("track details").containsAll(
             listOf("Jazz for Beginners", "Lesson one: the blues scale.", "Publishers", "Overview", "Episodes")))
+        host.tap("More")
+        waitFor("Save for offline")
+        host.topTexts("asset options")
+        host.tap("Save for offline")
+        val downloads = JalberenPlayerManager.get().getAssetDownloadHelper()
+        host.until("the download") {
+            downloads.downloadChanged.value?.let { it.assetId == "1002" && it.state == AssetDownloadHelper.State.COMPLETED } == true
+        }
+        assertEquals("hls-url", downloads.downloadChanged.value!!.downloadType)
+        host.back()
         host.tap("Episodes")
         waitFor("Ben Okafor")
         host.tap("Play")
         host.until("the queue") { JalberenPlayerManager.get().getQueue()?.firstOrNull()?.id == 1002L }
-        host.tap("More")
-        host.topTexts("asset options")
+    }
+
+    /** With no paid listens left and no membership, a paid track doesn't play from its screen; a free one does. */
+    @Test
+    fun paidTrackRefusedFreeTrackPlays() {
+        toTabs()
+        storeUserData("jalberen_listens", host.app.resources.getInteger(R.integer.paid_listens_limit))
+        val played = mutableListOf<Long?>()
+        JalberenPlayerManager.get().playerInfo.observeForever { played += it?.currentAsset?.id }
+        host.tap("Search")
+        waitFor("Search for tracks, creators and tags")
+        search("jazz")
+        waitFor("Jazz for Beginners")
+        host.tap("Jazz for Beginners")
+        waitFor("Blue Note School")
+        host.tap("Play")
+        host.current.onBackPressed()
+        host.until("the search box") { host.find(host.top) { it is SearchView && it.isShown } != null }
+        search("harbour")
+        waitFor("The Quiet Harbour")
+        host.tap("The Quiet Harbour")
+        host.until("the track's details") { route() == "TrackDetails/{trackId}" }
+        host.tap("Play")
+        host.until("the free track playing") { queue()?.firstOrNull() == 1001L }
+        host.topTexts("free track played")
+        assertFalse("the paid track played", 1002L in played)
+        assertEquals("TabActivity", host.current.javaClass.simpleName)
     }
 }
