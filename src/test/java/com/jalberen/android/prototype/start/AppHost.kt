@@ -427,16 +427,18 @@ fun AppHost.onScreen(text: String, root: View = top): Boolean {
 }
 
 /**
- * Draws each shown window as the display does every frame (Robolectric draws none on an invalidate):
- * a composable whose change only invalidated its window, as one inside a full-size sheet layout,
- * is measured and placed on its window's next draw.
+ * Draws the front activity's shown windows as the display does every frame (Robolectric draws none
+ * on an invalidate): a composable whose change only invalidated its window, as one inside a
+ * full-size sheet layout, is measured and placed on its window's next draw.
  */
 fun AppHost.frame() {
     val global = Class.forName("android.view.WindowManagerGlobal")
     val instance = global.getMethod("getInstance").invoke(null)
     @Suppress("UNCHECKED_CAST")
     val views = global.getDeclaredField("mViews").apply { isAccessible = true }.get(instance) as List<View>
-    views.filter { it.isShown && it.width > 0 && it.height > 0 }.forEach { root ->
+    fun ofCurrent(view: View) =
+        generateSequence(view.context) { (it as? android.content.ContextWrapper)?.baseContext }.any { it === current }
+    views.filter { it.isShown && it.width > 0 && it.height > 0 && (it === current.window.decorView || ofCurrent(it)) }.forEach { root ->
         root.draw(Canvas(Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)))
     }
 }

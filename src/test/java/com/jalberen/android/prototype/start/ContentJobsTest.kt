@@ -211,7 +211,7 @@ class ContentJobsTest {
         waitFor("Jazz ▸")
         clickIconAfter("Jazz ▸")
         val sheet = host.find(host.top) { it.id == host.id("compose_view") }!!
-        host.until("the track's tags") { host.frame(); host.onScreen("Music ▸", sheet) }
+        host.until("the track's tags") { host.frame(); host.onScreen("Jazz for Beginners", sheet) }
         clickIconAfter("Jazz ▸", sheet)
         host.topTexts("tag followed")
         host.tap("Library")
@@ -305,7 +305,6 @@ class ContentJobsTest {
             downloads.downloadChanged.value?.let { it.assetId == "1002" && it.state == AssetDownloadHelper.State.COMPLETED } == true
         }
         assertEquals("hls-url", downloads.downloadChanged.value!!.downloadType)
-        host.back()
         host.tap("Episodes")
         waitFor("Ben Okafor")
         host.tap("Play")
@@ -326,7 +325,7 @@ class ContentJobsTest {
         host.tap("Jazz for Beginners")
         waitFor("Blue Note School")
         host.tap("Play")
-        host.current.onBackPressed()
+        host.back()
         host.until("the search box") { host.find(host.top) { it is SearchView && it.isShown } != null }
         search("harbour")
         waitFor("The Quiet Harbour")
