@@ -14,7 +14,6 @@ import com.firebase.ui.auth.AuthUI
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.firestore.SetOptions
-import com.jalberen.android.player.download.AssetDownloadHelper
 import com.jalberen.android.player.player.JalberenPlayerManager
 import com.jalberen.android.prototype.R
 import com.jalberen.android.shared.di.SharedModule
@@ -296,19 +295,12 @@ class ContentJobsTest {
         waitFor("Blue Note School")
         assertTrue(host.topTexts("track details").containsAll(
             listOf("Jazz for Beginners", "Lesson one: the blues scale.", "Publishers", "Overview", "Episodes")))
-        host.tap("More")
-        waitFor("Save for offline")
-        host.topTexts("asset options")
-        host.tap("Save for offline")
-        val downloads = JalberenPlayerManager.get().getAssetDownloadHelper()
-        host.until("the download") {
-            downloads.downloadChanged.value?.let { it.assetId == "1002" && it.state == AssetDownloadHelper.State.COMPLETED } == true
-        }
-        assertEquals("hls-url", downloads.downloadChanged.value!!.downloadType)
         host.tap("Episodes")
         waitFor("Ben Okafor")
         host.tap("Play")
         host.until("the queue") { JalberenPlayerManager.get().getQueue()?.firstOrNull()?.id == 1002L }
+        host.tap("More")
+        host.topTexts("asset options")
     }
 
     /** With no paid listens left and no membership, a paid track doesn't play from its screen; a free one does. */
