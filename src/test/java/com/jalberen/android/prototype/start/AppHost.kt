@@ -85,7 +85,7 @@ class AppHost(private val outDir: File = File("target/start")) {
 
     val app: Application = RuntimeEnvironment.getApplication()
     private val stack = ArrayDeque<ActivityController<out Activity>>()
-    private val services = mutableMapOf<String, ServiceController<*>>()
+    internal val services = mutableMapOf<String, ServiceController<*>>()
     private var shots = 0
 
     val current: Activity get() = stack.last().get()
@@ -398,8 +398,7 @@ val AppHost.top: View
 
 /** A service the host created for the app and still runs, or null. */
 fun <T : android.app.Service> AppHost.service(type: Class<T>): T? =
-    (AppHost::class.java.getDeclaredField("services").apply { isAccessible = true }.get(this) as Map<*, *>)[type.name]
-        ?.let { type.cast((it as org.robolectric.android.controller.ServiceController<*>).get()) }
+    services[type.name]?.let { type.cast(it.get()) }
 
 /** Takes the device off its network or back on (a validated Wi-Fi), telling the app's network callbacks. */
 fun AppHost.setOnline(online: Boolean) {
