@@ -221,7 +221,13 @@ class PlayerScreensJobsTest {
             provided("provideDefaultMetaListenerProvider") as PlayerMetaListener)
         host.until("the restored queue") { JalberenPlayerManager.get().playerInfo.value?.queue?.map { it.id } == listOf(1002L, 1003L) }
         assertEquals(1002L, info.currentAsset!!.id)
-        println("[start] restored: queue ${info.queue.map { it.id }}, at ${info.currentAsset!!.id} ${info.position.creationPosition} ms (paused at $position ms)")
+        // the saved position is a seek queued for the media service, applied once the track plays
+        val playing = mutableListOf<Long>()
+        JalberenPlayerManager.get().playerInfo.observeForever { if (it.playbackState == PlaybackState.PLAYING) playing += it.position.creationPosition }
+        JalberenPlayerManager.get().play()
+        host.until("playing again") { playing.isNotEmpty() }
+        println("[start] restored: queue ${info.queue.map { it.id }}, at ${info.currentAsset!!.id}, plays from ${playing.first()} ms (paused at $position ms)")
+        assertTrue(playing.first() >= position - 100)
     }
 
     @Test
