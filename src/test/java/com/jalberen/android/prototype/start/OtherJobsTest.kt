@@ -367,7 +367,7 @@ class OtherJobsTest {
         val typeface = page.typeface
         val color = page.currentTextColor
         host.find(host.current.window.decorView) { it.id == host.id("settings") }!!.performClick()
-        host.settle()
+        host.until("the reader's options") { host.find(host.top) { it.id == host.id("fontSizeIncrease") && it.isShown } != null }
         val options = host.top
         host.find(options) { it.id == host.id("fontSizeIncrease") }!!.performClick()
         host.until("a larger text") { pageText(host).textSize > size }
