@@ -29,9 +29,12 @@ import com.jalberen.android.player.download.AssetDownloadHelper
 import com.jalberen.android.player.download.AssetDownloadService
 import com.jalberen.android.player.ebook.EbookReaderHelper
 import com.jalberen.android.player.player.JalberenPlayerService
+import com.jalberen.android.shared.di.SharedModule
+import com.jalberen.stubserver.StubServer
 import java.io.File
 import java.time.Duration
 import org.junit.Assert.fail
+import org.junit.rules.ExternalResource
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
@@ -72,6 +75,24 @@ class ProvidersFirst : ShadowApplication() {
                 @Suppress("UNCHECKED_CAST")
                 Robolectric.buildContentProvider(Class.forName(info.name) as Class<ContentProvider>).create(info)
             }
+    }
+}
+
+/**
+ * A start-test class's stand-in server (its @ClassRule): started on a free port of 127.0.0.1 and
+ * the app's base URL setting pointed at it before App starts; stopped after the class.
+ */
+class StandInServer : ExternalResource() {
+    val server = StubServer()
+
+    override fun before() {
+        server.start(0)
+        System.setProperty(SharedModule.BASE_URL_PROPERTY, server.baseUrl + "/")
+    }
+
+    override fun after() {
+        server.stop()
+        System.clearProperty(SharedModule.BASE_URL_PROPERTY)
     }
 }
 

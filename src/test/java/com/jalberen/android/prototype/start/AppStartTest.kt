@@ -2,12 +2,9 @@ package com.jalberen.android.prototype.start
 
 import androidx.viewpager2.widget.ViewPager2
 import com.jalberen.android.prototype.R
-import com.jalberen.android.shared.di.SharedModule
-import com.jalberen.stubserver.StubServer
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -26,20 +23,8 @@ import org.robolectric.shadows.ShadowToast
 class AppStartTest {
 
     companion object {
-        lateinit var server: StubServer
-
-        /** The stand-in server, and the app's base URL setting pointed at it before App starts. */
-        @BeforeClass @JvmStatic
-        fun startServer() {
-            server = StubServer().start(0)
-            System.setProperty(SharedModule.BASE_URL_PROPERTY, server.baseUrl + "/")
-        }
-
-        @AfterClass @JvmStatic
-        fun stopServer() {
-            server.stop()
-            System.clearProperty(SharedModule.BASE_URL_PROPERTY)
-        }
+        @get:ClassRule @JvmStatic
+        val standIn = StandInServer()
     }
 
     @Test

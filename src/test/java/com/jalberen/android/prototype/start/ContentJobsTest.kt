@@ -16,13 +16,10 @@ import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.firestore.SetOptions
 import com.jalberen.android.player.player.JalberenPlayerManager
 import com.jalberen.android.prototype.R
-import com.jalberen.android.shared.di.SharedModule
-import com.jalberen.stubserver.StubServer
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -40,19 +37,8 @@ import org.robolectric.annotation.GraphicsMode
 class ContentJobsTest {
 
     companion object {
-        lateinit var server: StubServer
-
-        @BeforeClass @JvmStatic
-        fun startServer() {
-            server = StubServer().start(0)
-            System.setProperty(SharedModule.BASE_URL_PROPERTY, server.baseUrl + "/")
-        }
-
-        @AfterClass @JvmStatic
-        fun stopServer() {
-            server.stop()
-            System.clearProperty(SharedModule.BASE_URL_PROPERTY)
-        }
+        @get:ClassRule @JvmStatic
+        val standIn = StandInServer()
     }
 
     private val host by lazy { AppHost() }
@@ -122,7 +108,7 @@ class ContentJobsTest {
     /** Without a network the tabs show the offline view; when it comes back they are fetched again. */
     @Test
     fun tabsOfflineViewAndRetry() {
-        val port = server.baseUrl.substringAfterLast(':').toInt()
+        val port = standIn.server.baseUrl.substringAfterLast(':').toInt()
         try {
             host.launch()
             host.click("Continue")
@@ -134,21 +120,21 @@ class ContentJobsTest {
             host.click("School")
             host.until("the profile variable") { host.current.javaClass.simpleName == "ProfileVariableActivity" }
             host.click("English")
-            server.stop()
+            standIn.server.stop()
             host.setOnline(false)
             host.click("Continue")
             host.until("the tabs") { host.current.javaClass.simpleName == "TabActivity" }
             waitFor("Check your connection and try again.")
             host.topTexts("offline")
             assertFalse(seen("Home"))
-            server.start(port)
+            standIn.server.start(port)
             host.setOnline(true)
             waitFor("Morning Stories")
             assertTrue(seen("Home"))
             assertFalse(seen("Check your connection and try again."))
         } finally {
-            server.stop()
-            server.start(port)
+            standIn.server.stop()
+            standIn.server.start(port)
         }
     }
 

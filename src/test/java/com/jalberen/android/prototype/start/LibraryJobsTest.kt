@@ -13,13 +13,10 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import androidx.appcompat.widget.SearchView
 import com.jalberen.android.player.testing.PacedShadowAudioTrack
-import com.jalberen.android.shared.di.SharedModule
-import com.jalberen.stubserver.StubServer
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -33,26 +30,15 @@ import org.robolectric.annotation.GraphicsMode
 class LibraryJobsTest {
 
     companion object {
-        lateinit var server: StubServer
-
-        @BeforeClass @JvmStatic
-        fun startServer() {
-            server = StubServer().start(0)
-            System.setProperty(SharedModule.BASE_URL_PROPERTY, server.baseUrl + "/")
-        }
-
-        @AfterClass @JvmStatic
-        fun stopServer() {
-            server.stop()
-            System.clearProperty(SharedModule.BASE_URL_PROPERTY)
-        }
+        @get:ClassRule @JvmStatic
+        val standIn = StandInServer()
     }
 
     private val host = AppHost()
 
     @After
     fun keysLastAnHour() {
-        server.streamTtlSeconds = 3600
+        standIn.server.streamTtlSeconds = 3600
     }
 
     /** The tabs, reached once the sign-in request is out; then a track of the first playlist opened. */
@@ -223,7 +209,7 @@ class LibraryJobsTest {
     @Test
     fun downloadShownCompletedExpiredAndCleared() {
         // the stream's key, and so the download, expires after a few seconds
-        server.streamTtlSeconds = 4
+        standIn.server.streamTtlSeconds = 4
         openTrack("The Quiet Harbour")
         option("Save for offline")
         closeDialogs()

@@ -9,13 +9,10 @@ import androidx.work.impl.WorkLauncherImpl
 import androidx.work.impl.WorkManagerImpl
 import androidx.work.impl.model.WorkGenerationalId
 import com.jalberen.android.prototype.fcm.FCMService
-import com.jalberen.android.shared.di.SharedModule
-import com.jalberen.stubserver.StubServer
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -34,19 +31,8 @@ import org.robolectric.annotation.GraphicsMode
 class OtherJobsTest {
 
     companion object {
-        lateinit var server: StubServer
-
-        @BeforeClass @JvmStatic
-        fun startServer() {
-            server = StubServer().start(0)
-            System.setProperty(SharedModule.BASE_URL_PROPERTY, server.baseUrl + "/")
-        }
-
-        @AfterClass @JvmStatic
-        fun stopServer() {
-            server.stop()
-            System.clearProperty(SharedModule.BASE_URL_PROPERTY)
-        }
+        @get:ClassRule @JvmStatic
+        val standIn = StandInServer()
     }
 
     private fun tabs(host: AppHost) {

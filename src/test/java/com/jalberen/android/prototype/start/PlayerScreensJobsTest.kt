@@ -23,14 +23,11 @@ import com.jalberen.android.player.testing.PlayerHost
 import com.jalberen.android.prototype.app.App
 import com.jalberen.android.prototype.net.PlayerMetaListener
 import com.jalberen.android.prototype.util.title
-import com.jalberen.android.shared.di.SharedModule
-import com.jalberen.stubserver.StubServer
 import java.time.Duration
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -50,19 +47,8 @@ import org.robolectric.annotation.GraphicsMode
 class PlayerScreensJobsTest {
 
     companion object {
-        lateinit var server: StubServer
-
-        @BeforeClass @JvmStatic
-        fun startServer() {
-            server = StubServer().start(0)
-            System.setProperty(SharedModule.BASE_URL_PROPERTY, server.baseUrl + "/")
-        }
-
-        @AfterClass @JvmStatic
-        fun stopServer() {
-            server.stop()
-            System.clearProperty(SharedModule.BASE_URL_PROPERTY)
-        }
+        @get:ClassRule @JvmStatic
+        val standIn = StandInServer()
     }
 
     private val host by lazy { AppHost() }
