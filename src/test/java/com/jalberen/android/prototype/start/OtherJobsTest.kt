@@ -113,10 +113,7 @@ class OtherJobsTest {
     @Test
     fun signOutWipesTheDownloadedBook() {
         val host = AppHost()
-        tabs(host)
-        host.open(Intent(Intent.ACTION_VIEW, Uri.parse("jalberen://track/105")))
-        host.until("the book's details") { host.dialogs().any { "Open" in host.texts(it) } }
-        openBook(host)
+        openTheBook(host)
         val book = java.io.File(host.app.filesDir, "ebookDownloads/1006.epub")
         assertTrue(book.exists())
         assertTrue(storedTracks() > 0)
@@ -180,10 +177,7 @@ class OtherJobsTest {
     @Test
     fun bookLoadsAndOpensInTheReader() {
         val host = AppHost()
-        tabs(host)
-        host.open(Intent(Intent.ACTION_VIEW, Uri.parse("jalberen://track/105")))
-        host.until("the book's details") { host.dialogs().any { "Open" in host.texts(it) } }
-        openBook(host)
+        openTheBook(host)
         host.shot("reader")
         assertTrue(timeline(host)!!.startsWith("1 / "))
     }
@@ -192,10 +186,7 @@ class OtherJobsTest {
     @Test
     fun readerKeepsThePosition() {
         val host = AppHost()
-        tabs(host)
-        host.open(Intent(Intent.ACTION_VIEW, Uri.parse("jalberen://track/105")))
-        host.until("the book's details") { host.dialogs().any { "Open" in host.texts(it) } }
-        openBook(host)
+        openTheBook(host)
         val seekBar = host.find(host.current.window.decorView) { it.id == host.id("seek_bar") } as android.widget.SeekBar
         seekBar.progress = 2
         org.robolectric.Shadows.shadowOf(seekBar).onSeekBarChangeListener.onStopTrackingTouch(seekBar)
@@ -212,10 +203,7 @@ class OtherJobsTest {
     @Test
     fun bookContentsAndSearch() {
         val host = AppHost()
-        tabs(host)
-        host.open(Intent(Intent.ACTION_VIEW, Uri.parse("jalberen://track/105")))
-        host.until("the book's details") { host.dialogs().any { "Open" in host.texts(it) } }
-        openBook(host)
+        openTheBook(host)
         host.find(host.current.window.decorView) { it.id == host.id("toc") }!!.performClick()
         host.until("the contents") { host.current.javaClass.simpleName == "NavigationActivity" && host.shown("The Airship") }
         host.shot("contents")
