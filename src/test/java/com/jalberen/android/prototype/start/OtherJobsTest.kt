@@ -336,6 +336,7 @@ class OtherJobsTest {
     fun readerOptionsChangeThePage() {
         val host = AppHost()
         openTheBook(host)
+        host.settle(2000) // the reader finishes opening before its options are used
         val page = pageText(host)
         val size = page.textSize
         val typeface = page.typeface
