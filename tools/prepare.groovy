@@ -154,14 +154,14 @@ libs.each { File lib ->
 File appAssets = new File(base, 'src/main/assets')
 copyDir(appAssets, assets)
 
-// merged manifest: the libraries' permissions and components join the app's
+// merged manifest: the libraries' permissions and components join the app's, and so do the stand-ins' (stubs/)
 def parser = { new XmlParser(false, false) }
 def manifest = parser().parse(new File(base, 'src/main/AndroidManifest.xml'))
 def appNode = manifest.application[0]
 def key = { n -> n.name() + '|' + n.attribute('android:name') }
 def present = appNode.children().collectEntries { [(key(it)): it] }
 def perms = manifest.'uses-permission'.collect { it.attribute('android:name') } as Set
-libs.each { File lib ->
+(libs + [new File(base, 'stubs')]).each { File lib ->
     File man = new File(lib, 'AndroidManifest.xml')
     if (!man.exists()) return
     def m = parser().parseText(man.text.replace('${applicationId}', APP_PACKAGE))

@@ -2,7 +2,12 @@ package com.jalberen.android.authTypeFirebase
 
 import android.app.Activity
 import android.app.Application
+import android.content.Intent
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.EditText
 import com.firebase.ui.auth.AuthUI
+import com.firebase.ui.auth.EmailSignInActivity
 import com.firebase.ui.auth.ErrorCodes
 import com.firebase.ui.auth.FirebaseUiException
 import com.firebase.ui.auth.IdpResponse
@@ -90,10 +95,15 @@ class FirebaseSignInTest {
         assertEquals(AuthUI.ACTION_SIGN_IN, signInIntent.action)
         assertEquals(arrayListOf(AuthUI.EMAIL_PROVIDER), signInIntent.getStringArrayListExtra(AuthUI.EXTRA_PROVIDERS))
 
-        // The sign-in service makes the account and answers the flow.
-        val uid = FirebaseAuth.getInstance().createUserWithEmailAndPassword("reader@example.org", "secret").result.user!!.uid
-        shadowOf(activity).receiveResult(signInIntent, Activity.RESULT_OK, IdpResponse(AuthUI.EMAIL_PROVIDER, "reader@example.org", null).toIntent())
+        // The sign-in screen makes the account and answers the flow.
+        val screen = Robolectric.buildActivity(EmailSignInActivity::class.java, Intent(signInIntent)).setup().get()
+        val form = screen.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ViewGroup
+        val views = (0 until form.childCount).map(form::getChildAt)
+        views.filterIsInstance<EditText>().zip(listOf("reader@example.org", "secret")).forEach { (field, text) -> field.setText(text) }
+        views.filterIsInstance<Button>().single().performClick()
+        shadowOf(activity).receiveResult(signInIntent, shadowOf(screen).resultCode, shadowOf(screen).resultIntent)
         idle()
+        val uid = FirebaseAuth.getInstance().currentUser!!.uid
 
         assertTrue(activity.isFinishing)
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)

@@ -1,6 +1,7 @@
 package com.jalberen.android.prototype.start
 
 import androidx.viewpager2.widget.ViewPager2
+import com.firebase.ui.auth.EmailSignInActivity
 import com.jalberen.android.prototype.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -34,6 +35,7 @@ class AppStartTest {
         assertEquals("CarouselActivity", host.current.javaClass.simpleName)
         host.shot("carousel")
         host.click("Continue")
+        host.until("the sign-in screen") { host.current is EmailSignInActivity }
         host.shot("sign-in")
         host.toTabsFromSignIn()
         host.until("the browse rows") { host.shown("Morning Stories") }
