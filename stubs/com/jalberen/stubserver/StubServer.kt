@@ -188,7 +188,8 @@ class StubServer(
         val wanted = q.list("tags").toSet()
         val prefs = q.list("profile_names").zip(q.list("profile_values"))
         val list = tracks.values.filter { t ->
-            (wanted.isEmpty() || t.getAsJsonArray("tags").any { it.asString in wanted }) &&
+            // a tags filter that is given but empty matches no track
+            ("tags" !in q || t.getAsJsonArray("tags").any { it.asString in wanted }) &&
                 prefs.all { (name, value) ->
                     val accepted = t.getAsJsonObject("profile").getAsJsonArray(name)
                     accepted == null || accepted.any { it.asString == value }
@@ -305,7 +306,7 @@ class StubServer(
             addProperty("share_url", "$baseUrl/share/tracks/$id")
             addProperty("thumbnail", img(t.str("image")!!)); addProperty("tall_thumbnail", img(t.str("image")!!))
             addProperty("creator_thumbnail", img(t.str("image")!!)); addProperty("banner", img("banner.png"))
-            add("video_snippet", JsonNull.INSTANCE)
+            addProperty("video_snippet", t.str("video_snippet")?.let { signedUrl(it, Instant.now().epochSecond + streamTtlSeconds) })
             addProperty("creator", t.str("creator")); addProperty("is_paid", t.get("is_paid").asBoolean)
             addProperty("created", t.str("created")); addProperty("display_mode", t.get("display_mode").asInt)
             add("assets", JsonArray().apply { t.getAsJsonArray("assets").forEach { add(assetJson(it.asJsonObject)) } })

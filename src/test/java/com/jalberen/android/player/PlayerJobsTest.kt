@@ -106,11 +106,16 @@ class PlayerJobsTest {
         assertTrue(listener.reports.all { it.position == it.length && it.length == 3 })
     }
 
+    /** The timer picked last is the one that runs: one picked over a shorter one doesn't stop at the shorter. */
     @Test
     fun sleepTimerPausesPlaybackAndReportsSleeping() {
         val listener = TestMetaListener(app, server)
         val manager = host.newManager(listener)
         manager.playFirst(listener)
+        manager.setSleepTimerOption(1)
+        manager.setSleepTimerOption(900)
+        host.runFor(1500)
+        assertEquals(PlaybackState.PLAYING, manager.state())
         manager.setSleepTimerOption(1)
         host.runUntil(what = "SLEEPING") { manager.state() == PlaybackState.SLEEPING }
         host.runUntil(what = "player paused") { !listener.players.last().playWhenReady }

@@ -75,6 +75,7 @@ internal class SleepTimerManager(
 
         // Multiplying by 1000L keeps the math in Long, so large values do not overflow Int. For
         // example, 90 seconds becomes 90000 ms.
+        handler.removeCallbacks(enterSleepRunnable)
         handler.postDelayed(enterSleepRunnable, seconds * 1000L)
     }
 

@@ -11,13 +11,14 @@ internal class FollowedTracksStateObserver(
         // This is set before the when, so null and Content states also hide the empty view.
         binding.empty.isVisible = newState is FollowedTracksViewModel.State.Empty
 
-        // Null or other states leave the adapter items and the sheet unchanged.
+        // Null leaves the adapter items and the sheet unchanged.
         when (newState) {
             is FollowedTracksViewModel.State.Content -> {
                 fragment.adapter.setItems(newState.items)
             }
             is FollowedTracksViewModel.State.Empty -> {
-                // nothing left to show, so the sheet is hidden
+                // nothing left to show, so the rows go (else they stay behind the empty view) and the sheet is hidden
+                fragment.adapter.setItems(emptyList())
                 fragment.closeSheet()
             }
             else -> {}

@@ -8,9 +8,12 @@ import android.media.AudioManager
 import android.provider.Settings
 import android.support.v4.media.MediaBrowserCompat
 import android.view.KeyEvent
+import android.view.ViewGroup
 import androidx.media.MediaBrowserServiceCompat
 import android.widget.SeekBar
 import androidx.appcompat.widget.SearchView
+import com.google.android.exoplayer2.Player
+import com.google.android.exoplayer2.ui.PlayerView
 import com.jalberen.android.player.model.ManagerConfig
 import com.jalberen.android.player.model.PlaybackOutput
 import com.jalberen.android.player.model.PlaybackState
@@ -146,6 +149,11 @@ class PlayerScreensJobsTest {
         host.until("paused from the small player") { !info.isPlayRequested }
         press("small_player")
         host.until("the full player") { host.current.javaClass.simpleName == "PlayerActivity" && seen("Ben Okafor") }
+        // the track's looping snippet shows and loops
+        host.until("the looping snippet") { host.find(host.top) { it.id == host.id("looping_snippet") }?.isShown == true }
+        val snippet = (host.find(host.top) { it.id == host.id("looping_snippet") } as ViewGroup).getChildAt(0) as PlayerView
+        assertEquals(Player.REPEAT_MODE_ALL, snippet.player!!.repeatMode)
+        host.until("the snippet playing") { snippet.player!!.isPlaying }
         press("car_mode")
         host.until("car mode") { host.find(host.top) { it.id == host.id("guideline_top_of_play") } != null }
         assertTrue(host.topTexts("car mode").contains(info.currentAsset!!.title()))

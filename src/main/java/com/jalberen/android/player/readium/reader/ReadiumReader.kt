@@ -371,7 +371,8 @@ class ReadiumReader(private val appContext: Context) : EbookReader {
     }
 
     /**
-     * Every change of settings lays the page out again and reports it, as the reader view is
+     * Every change of settings lays the page out again and reports it once the change's own step is
+     * done (a palette change hides the reader view after setting the config), as the reader view is
      * hidden until the next page change.
      */
     private fun applySettings() {
@@ -386,7 +387,7 @@ class ReadiumReader(private val appContext: Context) : EbookReader {
             backgroundColor = palette.background,
             pageMargin = (MARGINS_DP.getValue(config.marginSize) * appContext.resources.displayMetrics.density).toInt()
         )
-        publishPage(navigator.currentLocator)
+        navigator.view.post { publishPage(navigator.currentLocator) }
     }
 
     private fun publishPage(locator: Locator) {

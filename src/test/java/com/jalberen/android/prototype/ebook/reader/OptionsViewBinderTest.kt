@@ -1,5 +1,6 @@
 package com.jalberen.android.prototype.ebook.reader
 
+import android.os.Looper
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.ScrollView
@@ -22,6 +23,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
@@ -38,16 +40,18 @@ class OptionsViewBinderTest {
         val events = mutableListOf<Event>()
         reader.events.observeForever { events.add(it) }
         runBlocking { reader.openBook(activity, container.id, TestBook.asset, null) }
+        shadowOf(Looper.getMainLooper()).idle()
         val options = events.filterIsInstance<Event.ReaderOptions>().single().configProvider
         val page = (container.getChildAt(0) as ScrollView).getChildAt(0) as TextView
 
         val palettes = mutableListOf<Palette>()
+        var reportsAtPalette = -1
         val popup = PopupReaderOptionsBinding.inflate(activity.layoutInflater)
         popup.setup(
             options, BrightnessController(activity),
             { reader.increaseFontSize() }, { reader.decreaseFontSize() },
             { reader.increaseLineHeight() }, { reader.decreaseLineHeight() },
-            { palettes.add(it) }
+            { palettes.add(it); reportsAtPalette = events.count { e -> e is Event.PageChange } }
         )
         val size = page.textSize
         val pageChanges = events.count { it is Event.PageChange }
@@ -55,6 +59,9 @@ class OptionsViewBinderTest {
         assertTrue(page.textSize > size)
 
         popup.paletteNight.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        // the page is reported after the palette's own step, which hides the reader view until then
+        assertTrue(events.count { it is Event.PageChange } > reportsAtPalette)
         val night = options.fromPaletteType(PaletteType.Night)
         assertEquals(listOf(night), palettes)
         assertEquals(night.foreground, page.currentTextColor)
@@ -64,6 +71,7 @@ class OptionsViewBinderTest {
         assertEquals(MarginSize.XL, options.config.marginSize)
         assertTrue(page.paddingLeft > padding)
         // Each change lays the page out again and reports it, which shows the hidden reader view.
+        shadowOf(Looper.getMainLooper()).idle()
         assertEquals(pageChanges + 3, events.count { it is Event.PageChange })
 
         val fonts = RecyclerView(activity).apply { layoutManager = LinearLayoutManager(activity) }
