@@ -13,9 +13,8 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import com.firebase.ui.auth.AuthUI
-import com.firebase.ui.auth.IdpResponse
-import com.google.firebase.auth.FirebaseAuth
+import android.widget.EditText
+import com.firebase.ui.auth.EmailSignInActivity
 import com.shawnlin.numberpicker.NumberPicker
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -107,12 +106,11 @@ class AppHost(private val outDir: File = File("target/start")) {
     val app: Application = RuntimeEnvironment.getApplication()
     private val stack = ArrayDeque<ActivityController<out Activity>>()
     internal val services = mutableMapOf<String, ServiceController<*>>()
+    /** Each started activity's intent as the app asked for it (the activity gets a copy that Robolectric gives its component). */
+    private val requests = mutableMapOf<ActivityController<out Activity>, Intent>()
     private var shots = 0
 
     val current: Activity get() = stack.last().get()
-
-    /** What the app asked of other apps or services (e.g. a sign-in flow), to answer by [answer]. */
-    val outside = mutableListOf<Intent>()
 
     init {
         // the device is online: a validated Wi-Fi network
@@ -131,11 +129,12 @@ class AppHost(private val outDir: File = File("target/start")) {
     /** Starts the app from the launcher of its manifest. */
     fun launch(): Activity = start(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
 
-    fun start(intent: Intent): Activity {
+    /** Starts [intent] in the activity [className] it resolves to (its component, or the manifest's filter). */
+    fun start(intent: Intent, className: String = intent.component!!.className): Activity {
         @Suppress("UNCHECKED_CAST")
-        val type = Class.forName(intent.component!!.className) as Class<Activity>
+        val type = Class.forName(className) as Class<Activity>
         stack.lastOrNull()?.pause()?.stop()
-        stack += Robolectric.buildActivity(type, intent).setup()
+        stack += Robolectric.buildActivity(type, Intent(intent)).also { requests[it] = intent }.setup()
         settle()
         return current
     }
@@ -167,19 +166,21 @@ class AppHost(private val outDir: File = File("target/start")) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
         hostServices()
         val top = stack.lastOrNull() ?: return
+        frame(changedOnly = true)
         val shadow = shadowOf(top.get())
         val next = shadowOf(app).nextStartedActivity
-        if (next?.component != null && app.packageManager.resolveActivity(next, 0) != null) {
-            start(next)
+        val resolved = next?.let { app.packageManager.resolveActivity(it, 0) }
+        if (next != null && resolved != null) {
+            start(next, resolved.activityInfo.name)
         } else if (next != null) {
-            outside += next
+            // another app's activity: nothing on this device answers it
         } else if (top.get().isFinishing && stack.size > 1) {
             // as Android: the finished activity pauses, the one below gets the result as it
             // comes back to the front, then the finished one stops and is destroyed
             stack.removeLast()
             top.pause()
             val below = stack.last().restart()
-            shadowOf(below.get()).receiveResult(top.intent, shadow.resultCode, shadow.resultIntent)
+            shadowOf(below.get()).receiveResult(requests.remove(top) ?: top.intent, shadow.resultCode, shadow.resultIntent)
             below.resume()
             top.stop().destroy()
             shadowOf(Looper.getMainLooper()).idle()
@@ -208,7 +209,7 @@ class AppHost(private val outDir: File = File("target/start")) {
 
     /**
      * Starts the app and goes through its onboarding as a new user would: past the carousel, signed
-     * in by the sign-in service as [email], born in 1990, from a school, reading in English; ends
+     * in on the sign-in screen as [email], born in 1990, from a school, reading in English; ends
      * on the tabs.
      */
     fun toTabs(email: String = "reader@example.org"): Activity {
@@ -231,13 +232,17 @@ class AppHost(private val outDir: File = File("target/start")) {
         return current
     }
 
-    /** The sign-in service's part: the account is made and the sign-in flow answered. */
-    fun signIn(email: String = "reader@example.org") {
-        until("the sign-in flow") { outside.any { it.action == AuthUI.ACTION_SIGN_IN } }
-        val request = outside.single { it.action == AuthUI.ACTION_SIGN_IN }
-        FirebaseAuth.getInstance().createUserWithEmailAndPassword(email, "secret")
-        answer(request, Activity.RESULT_OK, IdpResponse(AuthUI.EMAIL_PROVIDER, email, null).toIntent())
+    /** Types [email] and [password] into the sign-in screen (however slowly the first start reaches it) and signs in. */
+    fun signIn(email: String = "reader@example.org", password: String = "secret") {
+        until("the sign-in screen", 60_000) { current is EmailSignInActivity }
+        type("Email", email)
+        type("Password", password)
+        click("Sign in")
     }
+
+    /** Types [text] into the shown field whose hint is [hint]. */
+    fun type(hint: String, text: String) =
+        (find(current.window.decorView) { it.isShown && it is EditText && it.hint?.toString() == hint } as EditText).setText(text)
 
     fun setBirthYear(year: Int) = year.toString().forEachIndexed { i, digit ->
         (find(current.window.decorView) { it.id == id("number_picker$i") } as NumberPicker).value = digit - '0'
@@ -251,13 +256,6 @@ class AppHost(private val outDir: File = File("target/start")) {
     }
 
     fun id(name: String) = app.resources.getIdentifier(name, "id", app.packageName)
-
-    /** Returns another app's result for [request] to the activity in front. */
-    fun answer(request: Intent, resultCode: Int, data: Intent?) {
-        outside -= request
-        shadowOf(current).receiveResult(request, resultCode, data)
-        settle()
-    }
 
     /** Writes what is on screen: NN-name.png and NN-name.txt with the visible texts. */
     fun shot(name: String): List<String> {
@@ -453,18 +451,19 @@ fun AppHost.onScreen(text: String, root: View = top): Boolean {
 }
 
 /**
- * Draws the front activity's shown windows as the display does every frame (Robolectric draws none
- * on an invalidate): a composable whose change only invalidated its window, as one inside a
- * full-size sheet layout, is measured and placed on its window's next draw.
+ * Draws the front activity's shown windows (with [changedOnly], those changed since their last
+ * draw) as the display does every frame (Robolectric draws none on an invalidate): a composable
+ * whose change only invalidated its window, as one inside a full-size sheet layout, is measured and
+ * placed on its window's next draw.
  */
-fun AppHost.frame() {
+fun AppHost.frame(changedOnly: Boolean = false) {
     val global = Class.forName("android.view.WindowManagerGlobal")
     val instance = global.getMethod("getInstance").invoke(null)
     @Suppress("UNCHECKED_CAST")
     val views = global.getDeclaredField("mViews").apply { isAccessible = true }.get(instance) as List<View>
     fun ofCurrent(view: View) =
         generateSequence(view.context) { (it as? android.content.ContextWrapper)?.baseContext }.any { it === current }
-    views.filter { it.isShown && it.width > 0 && it.height > 0 && (it === current.window.decorView || ofCurrent(it)) }.forEach { root ->
+    views.filter { it.isShown && it.width > 0 && it.height > 0 && (!changedOnly || it.isDirty) && (it === current.window.decorView || ofCurrent(it)) }.forEach { root ->
         root.draw(Canvas(Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)))
     }
 }

@@ -10,7 +10,6 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.navigation.Navigation
 import androidx.viewpager2.widget.ViewPager2
-import com.firebase.ui.auth.AuthUI
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.firestore.SetOptions
@@ -59,14 +58,6 @@ class ContentJobsTest {
         host.settle()
     }
 
-    /** As [AppHost.toTabs], waiting for the sign-in request however slowly the first start runs. */
-    private fun toTabs() {
-        host.launch()
-        host.click("Continue")
-        host.until("the sign-in request") { host.outside.any { it.action == AuthUI.ACTION_SIGN_IN } }
-        host.toTabsFromSignIn()
-    }
-
     /** Clicks the first clickable composable with no text of its own after the one showing [text] (an icon beside a label). */
     private fun clickIconAfter(text: String, root: View = host.top) {
         val nodes = mutableListOf<SemanticsNode>()
@@ -94,7 +85,7 @@ class ContentJobsTest {
 
     @Test
     fun tabsFromTheServersConfigSwitchTabs() {
-        toTabs()
+        host.toTabs()
         waitFor("Morning Stories")
         val texts = host.topTexts("tabs")
         assertTrue(texts.containsAll(listOf("Home", "Feed", "Library", "Search", "Settings")))
@@ -140,7 +131,7 @@ class ContentJobsTest {
 
     @Test
     fun subTabs() {
-        toTabs()
+        host.toTabs()
         host.tap("Library")
         waitFor("Your queue is empty")
         val pager = host.find(host.top) { it is ViewPager2 } as ViewPager2
@@ -152,7 +143,7 @@ class ContentJobsTest {
 
     @Test
     fun browseCarouselOpensAPlaylistAndViewAll() {
-        toTabs()
+        host.toTabs()
         waitFor("Morning Stories")
         host.tap("Morning Stories")
         waitFor("The Sleepy Fox")
@@ -168,7 +159,7 @@ class ContentJobsTest {
     /** The feed's tracks, newest first, narrowed by a filter from its sheet; a tag followed from a row. */
     @Test
     fun feedFilteredAndATagFollowed() {
-        toTabs()
+        host.toTabs()
         host.tap("Feed")
         waitFor("A Small Book of Tides")
         val texts = host.topTexts("feed")
@@ -206,18 +197,24 @@ class ContentJobsTest {
 
     @Test
     fun followedTracks() {
-        toTabs()
+        host.toTabs()
         host.tap("Library")
         waitFor("You don't follow any tracks yet")
         storeUserData("jalberen_followed_tags", listOf("jazz"))
         host.tap("Following")
         waitFor("Jazz for Beginners")
         assertFalse(seen("You don't follow any tracks yet"))
+        // the last tag unfollowed: no tracks again
+        storeUserData("jalberen_followed_tags", emptyList<String>())
+        host.tap("Tags")
+        host.tap("Following")
+        waitFor("You don't follow any tracks yet")
+        assertFalse(seen("Jazz for Beginners"))
     }
 
     @Test
     fun followedTagsAndATagsTracks() {
-        toTabs()
+        host.toTabs()
         storeUserData("jalberen_followed_tags", listOf("jazz"))
         host.tap("Library")
         host.tap("Tags")
@@ -231,7 +228,7 @@ class ContentJobsTest {
 
     @Test
     fun remoteTracks() {
-        toTabs()
+        host.toTabs()
         host.tap("Library")
         waitFor("No remote tracks")
         storeUserData("jalberen_remote_tracks", listOf("104"))
@@ -242,7 +239,7 @@ class ContentJobsTest {
 
     @Test
     fun searchFindsTracksByAWordAndNoneForNonsense() {
-        toTabs()
+        host.toTabs()
         host.tap("Search")
         waitFor("Search for tracks, creators and tags")
         search("harbour")
@@ -255,7 +252,7 @@ class ContentJobsTest {
 
     @Test
     fun playlistDetailsAndPlay() {
-        toTabs()
+        host.toTabs()
         waitFor("View all")
         host.tap("View all")
         waitFor("The Sleepy Fox")
@@ -272,7 +269,7 @@ class ContentJobsTest {
 
     @Test
     fun trackDetailsShowsAssetsExtrasTagsAndPlays() {
-        toTabs()
+        host.toTabs()
         host.tap("Search")
         search("jazz")
         waitFor("Jazz for Beginners")
@@ -292,7 +289,7 @@ class ContentJobsTest {
     /** With no paid listens left and no membership, a paid track doesn't play from its screen; a free one does. */
     @Test
     fun paidTrackRefusedFreeTrackPlays() {
-        toTabs()
+        host.toTabs()
         storeUserData("jalberen_listens", host.app.resources.getInteger(R.integer.paid_listens_limit))
         val played = mutableListOf<Long?>()
         JalberenPlayerManager.get().playerInfo.observeForever { played += it?.currentAsset?.id }

@@ -41,12 +41,9 @@ class LibraryJobsTest {
         standIn.server.streamTtlSeconds = 3600
     }
 
-    /** The tabs, reached once the sign-in request is out; then a track of the first playlist opened. */
+    /** The tabs, then a track of the first playlist opened. */
     private fun openTrack(name: String) {
-        host.launch()
-        host.click("Continue")
-        host.until("the sign-in request") { host.outside.isNotEmpty() }
-        host.toTabsFromSignIn()
+        host.toTabs()
         host.until("the browse rows") { host.shown("View all") }
         host.click("View all")
         host.until("the playlist") { host.shown(name) }
@@ -179,6 +176,9 @@ class LibraryJobsTest {
         host.until("the second track") { "Play" in texts(host.front) }
         option("Add to collection")
         host.until("the collection to add to") { "Evening" in texts(host.front) }
+        // the sheet's list is as tall as its rows
+        val list = inFront("collection_list") as RecyclerView
+        assertTrue(list.height >= list.getChildAt(0).height)
         host.tap("Evening")
         closeDialogs()
         host.until("the collection") { pageShows("Collections", "Evening") }

@@ -35,15 +35,8 @@ class OtherJobsTest {
         val standIn = StandInServer()
     }
 
-    private fun tabs(host: AppHost) {
-        host.launch()
-        host.click("Continue")
-        host.until("the sign-in request") { host.outside.isNotEmpty() }
-        host.toTabsFromSignIn()
-    }
-
     private fun settings(host: AppHost) {
-        tabs(host)
+        host.toTabs()
         host.find(host.current.window.decorView) { it.javaClass.simpleName.endsWith("ItemView") && "Settings" in host.texts(it) }!!
             .performClick()
         host.until("the settings") { host.shown("Log out") }
@@ -149,7 +142,7 @@ class OtherJobsTest {
     @Test
     fun deepLinkOpensTheTrack() {
         val host = AppHost()
-        tabs(host)
+        host.toTabs()
         host.open(Intent(Intent.ACTION_VIEW, Uri.parse("jalberen://track/101")))
         host.until("the track's details") { host.dialogs().any { "The Quiet Harbour" in host.texts(it) } }
         println("[start] deep link: ${host.dialogs().map(host::texts)}")
@@ -158,7 +151,7 @@ class OtherJobsTest {
     @Test
     fun pushTokenIsUploaded() {
         val host = AppHost()
-        tabs(host)
+        host.toTabs()
         val service = Robolectric.buildService(FCMService::class.java).create().get()
         service.onNewToken("token-1")
         assertEquals(WorkInfo.State.SUCCEEDED, runWork(host, "PushMessageTokenUploadWorker"))
@@ -220,8 +213,10 @@ class OtherJobsTest {
         println("[start] search: ${host.texts(search)}")
         // a nonsense word finds nothing
         (host.find(search) { it.id == host.id("search_view") } as androidx.appcompat.widget.SearchView).setQuery("qxzvbwj", true)
-        host.until("nothing found") { host.texts(search).contains("Nothing found") }
-        assertFalse(host.texts(search).any { "zeppelin" in it && it != "zeppelin" })
+        // the last word's hits go as the list is laid out again
+        host.until("nothing found, the hits gone") {
+            host.texts(search).contains("Nothing found") && host.texts(search).none { "zeppelin" in it && it != "zeppelin" }
+        }
         println("[start] nonsense search: ${host.texts(search)}")
     }
 
@@ -229,7 +224,7 @@ class OtherJobsTest {
     @Test
     fun paywallShowsTheOffersAndAPurchaseEndsUnpaid() {
         val host = AppHost()
-        tabs(host)
+        host.toTabs()
         // the store told who the user is, as sign-in does while the paywall is on (it is off here);
         // the billing stand-in still answers unpaid
         provided<com.jalberen.android.prototype.purchases.RevenueRepository>("provideRevenueRepositoryProvider").identifyUser(com.google.firebase.auth.FirebaseAuth.getInstance().currentUser!!.uid)
@@ -268,7 +263,7 @@ class OtherJobsTest {
         host.find(host.current.window.decorView) { it.javaClass == android.widget.TextView::class.java && it.parent is android.widget.ScrollView } as android.widget.TextView
 
     private fun openTheBook(host: AppHost) {
-        tabs(host)
+        host.toTabs()
         host.open(Intent(Intent.ACTION_VIEW, Uri.parse("jalberen://track/105")))
         host.until("the book's details") { host.dialogs().any { "Open" in host.texts(it) } }
         openBook(host)
@@ -336,13 +331,15 @@ class OtherJobsTest {
     fun readerOptionsChangeThePage() {
         val host = AppHost()
         openTheBook(host)
-        host.settle(2000) // the reader finishes opening before its options are used
         val page = pageText(host)
         val size = page.textSize
         val typeface = page.typeface
         val color = page.currentTextColor
         host.find(host.current.window.decorView) { it.id == host.id("settings") }!!.performClick()
-        host.until("the reader's options") { host.find(host.top) { it.id == host.id("fontSizeIncrease") && it.isShown } != null }
+        // the options show filled in (the chosen font's image) once the reader has handed them over
+        host.until("the reader's options") {
+            host.find(host.top) { it.id == host.id("chosenFont") && it.isShown && (it as android.widget.ImageView).drawable != null } != null
+        }
         val options = host.top
         host.find(options) { it.id == host.id("fontSizeIncrease") }!!.performClick()
         host.until("a larger text") { pageText(host).textSize > size }
@@ -351,6 +348,13 @@ class OtherJobsTest {
         val background = (pageText(host).parent as android.view.View).background as android.graphics.drawable.ColorDrawable
         assertTrue(androidx.core.graphics.ColorUtils.calculateLuminance(background.color) < 0.2)
         assertTrue(androidx.core.graphics.ColorUtils.calculateLuminance(pageText(host).currentTextColor) > 0.5)
+        // the page shows again at once, and the controls above it sit on the palette's colour
+        host.until("the page in the night palette") { host.find(host.current.window.decorView) { it.id == host.id("reader_view") }!!.isShown }
+        val decor = host.current.window.decorView
+        val screen = android.graphics.Bitmap.createBitmap(decor.width, decor.height, android.graphics.Bitmap.Config.ARGB_8888)
+        decor.draw(android.graphics.Canvas(screen))
+        val controls = IntArray(2).also(host.find(decor) { it.id == host.id("top_controls") }!!::getLocationInWindow)
+        assertTrue(androidx.core.graphics.ColorUtils.calculateLuminance(screen.getPixel(controls[0] + 2, controls[1] + 2)) < 0.2)
         (host.find(options) { it.id == host.id("brightnessSlider") } as android.widget.SeekBar).progress = 80
         assertEquals(0.8f, host.current.window.attributes.screenBrightness, 0.001f)
         assertEquals(80, com.jalberen.android.prototype.ebook.reader.getEbookBrightness(host.app))

@@ -61,9 +61,9 @@ class BookSearchFragment : DialogFragment() {
                 binding.searchView.clearFocus()
                 viewLifecycleOwner.lifecycleScope.launch {
                     val items = (reader.search(query) as? EbookReader.SearchResult.Success)?.items.orEmpty()
-                    adapter.submitList(items)
                     binding.noQuery.isVisible = false
-                    binding.noResults.isVisible = items.isEmpty()
+                    // the empty state shows once the list is, not while the last hits are still shown
+                    adapter.submitList(items) { binding.noResults.isVisible = items.isEmpty() }
                 }
                 return true
             }
