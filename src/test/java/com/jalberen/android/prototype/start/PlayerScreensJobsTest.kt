@@ -116,6 +116,7 @@ class PlayerScreensJobsTest {
         host.until("paused") { info.playbackState == PlaybackState.PAUSED }
         openFullPlayer()
         host.topTexts("full player")
+        host.shot("full-player-paused")
         val seek = host.find(host.top) { it.id == host.id("position_seek") } as SeekBar
         val listener = shadowOf(seek).onSeekBarChangeListener
         listener.onStartTrackingTouch(seek)
@@ -134,6 +135,7 @@ class PlayerScreensJobsTest {
         press("play_pause")
         host.until("playing again") { info.playbackState == PlaybackState.PLAYING }
         host.topTexts("playing")
+        host.shot("full-player-playing")
     }
 
     @Test
