@@ -110,6 +110,9 @@ class FirebaseSignInTest {
         assertEquals(uid, helper.authUser.value?.uid)
         assertEquals("reader@example.org", helper.authUser.value?.email)
 
+        // the refresh the sign-in starts by itself lands first, so it can't overwrite the one below
+        val end = System.currentTimeMillis() + 10_000
+        while (helper.authUser.value?.permissions == null && System.currentTimeMillis() < end) { Thread.sleep(10); idle() }
         assertEquals("premium,$uid", runBlocking { helper.refreshPermissions() })
         idle()
         assertEquals("premium,$uid", helper.authUser.value?.permissionString)
