@@ -166,7 +166,7 @@ class AppHost(private val outDir: File = File("target/start")) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
         hostServices()
         val top = stack.lastOrNull() ?: return
-        frame(changedOnly = true)
+        frame()
         val shadow = shadowOf(top.get())
         val next = shadowOf(app).nextStartedActivity
         val resolved = next?.let { app.packageManager.resolveActivity(it, 0) }
@@ -451,19 +451,18 @@ fun AppHost.onScreen(text: String, root: View = top): Boolean {
 }
 
 /**
- * Draws the front activity's shown windows (with [changedOnly], those changed since their last
- * draw) as the display does every frame (Robolectric draws none on an invalidate): a composable
- * whose change only invalidated its window, as one inside a full-size sheet layout, is measured and
- * placed on its window's next draw.
+ * Draws the front activity's shown windows that changed since their last draw, as the display does
+ * every frame (Robolectric draws none on an invalidate): a composable whose change only invalidated
+ * its window, as one inside a full-size sheet layout, is measured and placed on its window's next draw.
  */
-fun AppHost.frame(changedOnly: Boolean = false) {
+fun AppHost.frame() {
     val global = Class.forName("android.view.WindowManagerGlobal")
     val instance = global.getMethod("getInstance").invoke(null)
     @Suppress("UNCHECKED_CAST")
     val views = global.getDeclaredField("mViews").apply { isAccessible = true }.get(instance) as List<View>
     fun ofCurrent(view: View) =
         generateSequence(view.context) { (it as? android.content.ContextWrapper)?.baseContext }.any { it === current }
-    views.filter { it.isShown && it.width > 0 && it.height > 0 && (!changedOnly || it.isDirty) && (it === current.window.decorView || ofCurrent(it)) }.forEach { root ->
+    views.filter { it.isShown && it.width > 0 && it.height > 0 && it.isDirty && (it === current.window.decorView || ofCurrent(it)) }.forEach { root ->
         root.draw(Canvas(Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)))
     }
 }

@@ -42,7 +42,7 @@ class ContentJobsTest {
 
     private val host by lazy { AppHost() }
 
-    private fun seen(text: String) = host.frame().let { text in host.topTexts() }
+    private fun seen(text: String) = text in host.topTexts()
 
     private fun waitFor(text: String) = host.until("\"$text\"") { seen(text) }
 
@@ -167,15 +167,14 @@ class ContentJobsTest {
         assertFalse("a free track marked paid", "Paid" in texts)
         val list = host.find(host.top) { it.id == host.id("list") } as androidx.recyclerview.widget.RecyclerView
         fun filter(option: String, show: String) {
-            host.frame()
             assertFalse(host.onScreen("Topic"))
             host.tap("Filter")
-            host.until("the filter sheet") { host.frame(); host.onScreen("Topic") }
+            host.until("the filter sheet") { host.onScreen("Topic") }
             host.tap(option)
             waitFor(show)
             host.topTexts("filter sheet")
             host.tap(show)
-            host.until("the sheet closed") { host.frame(); !host.onScreen("Topic") }
+            host.until("the sheet closed") { !host.onScreen("Topic") }
         }
         filter("Stories", "Show 4 items")
         list.scrollToPosition(list.adapter!!.itemCount - 1)
@@ -187,7 +186,7 @@ class ContentJobsTest {
         waitFor("Jazz ▸")
         clickIconAfter("Jazz ▸")
         val sheet = host.find(host.top) { it.id == host.id("compose_view") }!!
-        host.until("the track's tags") { host.frame(); host.onScreen("Jazz for Beginners", sheet) }
+        host.until("the track's tags") { host.onScreen("Jazz for Beginners", sheet) }
         clickIconAfter("Jazz ▸", sheet)
         host.topTexts("tag followed")
         host.tap("Library")
