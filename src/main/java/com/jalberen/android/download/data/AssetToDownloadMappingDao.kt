@@ -11,7 +11,7 @@ interface AssetToDownloadMappingDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insert(mapping: AssetToDownloadMapping)
 
-    @Query("DELETE FROM track_to_download_mapping WHERE asset_id LIKE :assetId")
+    @Query("DELETE FROM track_to_download_mapping WHERE asset_id = :assetId")
     suspend fun deleteByAssetId(assetId: String)
 
     @Query("DELETE FROM track_to_download_mapping")
@@ -26,6 +26,6 @@ interface AssetToDownloadMappingDao {
     @Query("SELECT * FROM track_to_download_mapping WHERE download_id LIKE :downloadId LIMIT 1")
     suspend fun findByDownloadId(downloadId: Long): AssetToDownloadMapping?
 
-    @Query("SELECT * FROM track_to_download_mapping WHERE asset_id LIKE :assetId LIMIT 1")
+    @Query("SELECT * FROM track_to_download_mapping WHERE asset_id = :assetId LIMIT 1")
     suspend fun findByAssetId(assetId: String): AssetToDownloadMapping?
 }

@@ -61,10 +61,8 @@ public final class AssetToDownloadMappingDao_Impl implements AssetToDownloadMapp
     this.deleteByAssetIdStatement = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        // LIKE without wildcards still matches a whole id, but SQLite compares ASCII letters
-        // case-insensitively, and a '%' or '_' inside the id acts as a wildcard, so more rows than
-        // one exact id can be deleted. A null id makes LIKE yield NULL and nothing is deleted.
-        final String _query = "DELETE FROM track_to_download_mapping WHERE asset_id LIKE ?";
+        // Only the one exact id is deleted. A null id makes = yield NULL and nothing is deleted.
+        final String _query = "DELETE FROM track_to_download_mapping WHERE asset_id = ?";
         return _query;
       }
     };
@@ -282,9 +280,8 @@ public final class AssetToDownloadMappingDao_Impl implements AssetToDownloadMapp
   @Override
   public Object findByAssetId(final String assetId,
       final Continuation<? super AssetToDownloadMapping> continuation) {
-    // Same LIKE rules as the delete: letter case and '%' or '_' widen the match, and a null id
-    // finds nothing and returns null.
-    final String _sql = "SELECT * FROM track_to_download_mapping WHERE asset_id LIKE ? LIMIT 1";
+    // Same exact match as the delete: a null id finds nothing and returns null.
+    final String _sql = "SELECT * FROM track_to_download_mapping WHERE asset_id = ? LIMIT 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (assetId == null) {
