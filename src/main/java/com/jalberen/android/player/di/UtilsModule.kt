@@ -36,6 +36,7 @@ import dagger.Provides
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 import javax.inject.Singleton
@@ -62,7 +63,9 @@ internal class UtilsModule(private val context: Context, private val metaListene
     @JvmName("provideGson\$jalberen_player_release")
     internal fun provideGson(): Gson {
         // One formatter instance is shared by the deserializer
-        val timestampFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US)
+        val timestampFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US).apply {
+            timeZone = TimeZone.getTimeZone("UTC")
+        }
         val builder = GsonBuilder().apply {
             // Maps Kotlin property names to snake_case JSON keys, e.g. trackId reads and writes
             // track_id.
