@@ -137,13 +137,17 @@ class EbookDownloader(appContext: Context) : AssetDownloader {
             connection.inputStream.use { input ->
                 FileOutputStream(part, append).use { output ->
                     val buffer = ByteArray(BUFFER_SIZE)
+                    val job = coroutineContext[Job]
                     while (true) {
                         coroutineContext.ensureActive()
                         val read = input.read(buffer)
                         if (read < 0) break
                         output.write(buffer, 0, read)
                         done += read
-                        post(AssetDownload(assetId, State.DOWNLOADING, done, percent(done, total), total, DOWNLOAD_TYPE))
+                        val update = AssetDownload(assetId, State.DOWNLOADING, done, percent(done, total), total, DOWNLOAD_TYPE)
+                        states.compute(assetId) { _, old ->
+                            if (job?.isActive != false) update.also { downloadChangedLD?.postValue(it) } else old
+                        }
                     }
                 }
             }
