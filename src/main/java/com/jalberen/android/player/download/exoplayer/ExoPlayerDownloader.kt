@@ -174,7 +174,7 @@ class ExoPlayerDownloader internal constructor(
 internal fun Download.toAssetDownload(): AssetDownloadHelper.AssetDownload {
     Timber.d("🪲 creating ... id:${request.id} state:${state} bytesDownloaded:${bytesDownloaded} percentDownloaded:${percentDownloaded} contentLength:${contentLength}")
     // Estimate the total size from the downloaded bytes and percentage; -1 when unknown
-    val contentLength = if (percentDownloaded == 0f) -1L else (bytesDownloaded / (percentDownloaded/100f)).toLong()
+    val contentLength = if (percentDownloaded <= 0f) -1L else (bytesDownloaded / (percentDownloaded/100f)).toLong()
     // For example, 500 bytes at 25% gives 500 / 0.25 = 2000 bytes.
     return AssetDownloadHelper.AssetDownload(
         assetId = request.id,
