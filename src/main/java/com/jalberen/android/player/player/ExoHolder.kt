@@ -55,7 +55,7 @@ internal class ExoHolder(
 
             override fun onPlayerError(error: ExoPlaybackException) {
                 Log.w(TAG, error)
-                _playbackError = error
+                if (!streamUrl.hasError()) _playbackError = error
                 clearReadyListener()
                 readyCallback(this@ExoHolder, error)
             }
