@@ -62,6 +62,7 @@ internal class NotificationHelper @Inject constructor(
 
     init {
         constructPlayerNotificationChannel(repository.appContext)
+        provider.doNotificationRefresh = doNotificationRefresh
     }
 
     private fun constructPlayerNotificationChannel(context: Context) {
