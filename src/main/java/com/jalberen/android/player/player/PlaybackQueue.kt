@@ -140,9 +140,9 @@ class PlaybackQueue(
                 }
             queue.clear()
             queue.addAll(list)
-            val newItem = list[0]
+            val newItem = list.firstOrNull()
             activeItem = newItem
-            isAtEndOfQueue = false
+            isAtEndOfQueue = newItem == null
             activeItemLD.value = newItem
         } else {
             queue.clear()
@@ -253,7 +253,7 @@ class PlaybackQueue(
         // it is last, otherwise to the next, and removal happens only if that move succeeded.
         if (isRemovingTheActiveTrack) {
             if (isLastTrackInQueueTheActiveTrack) {
-                val trackSkipped = previousAsset()
+                val trackSkipped = jumpToQueueIndex(trackPosition - 1) != null
                 Log.i(TAG, "#removeFromQueue ... previousTrack() returned: $trackSkipped")
                 if (trackSkipped) {
                     Log.i(TAG, "#removeFromQueue ... removing")
@@ -261,7 +261,9 @@ class PlaybackQueue(
                     onTrackDetailsUpdated()
                 }
             } else {
-                val trackSkipped = nextAsset()
+                val trackSkipped = if (repeatMode == RepeatMode.REPEAT_ONCE) {
+                    jumpToQueueIndex(trackPosition + 1) != null
+                } else nextAsset()
                 Log.i(TAG, "#removeFromQueue ... nextTrack() returned: $trackSkipped")
                 if (trackSkipped) {
                     Log.i(TAG, "#removeFromQueue ... removing")
