@@ -79,6 +79,7 @@ internal class RedirectingPlayerManager(
         exoPlayerManager.release()
         preferCastPlaybackLD.removeObserver(preferCastPlaybackObserver)
         chromeCastSessionManager.castSessionLD.removeObserver(castSessionObserver)
+        castManager.playbackErrorLD.removeObserver(castErrorObserver)
     }
 
     //
@@ -164,7 +165,7 @@ internal class RedirectingPlayerManager(
             return
         }
         // A busy session is never taken over. It is reported as a cast error, which only takes
-        // effect if Chromecast is currently active.
+        // effect if Chromecast is currently active, and Exo is selected either way.
         val isSessionBusy = castManager.isSessionBusy(castSession)
         if (shouldPreferCastPlayback && !isSessionBusy) {
             ensureUsingChromeCast(castSession)
@@ -175,9 +176,8 @@ internal class RedirectingPlayerManager(
             )
             if (isSessionBusy) {
                 onCastError(SessionBusyError())
-            } else {
-                ensureUsingExo()
             }
+            ensureUsingExo()
         }
     }
 
@@ -259,7 +259,7 @@ internal class RedirectingPlayerManager(
     }
 
     private fun onCastError(error: Throwable) {
-        // Errors only matter while casting; otherwise the local player is already in charge.
+        // Errors only matter while casting; otherwise the caller keeps or selects the local player.
         if (activePlayerManager != castManager) {
             Log.e(TAG, "onCastError dropped", error)
             return
