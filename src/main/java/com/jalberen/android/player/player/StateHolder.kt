@@ -122,6 +122,9 @@ internal class StateHolder(
     ) {
         exoPlaybackState = playbackState
         exoPlayWhenReady = playWhenReady
+        if (playbackState != Player.STATE_IDLE) {
+            exoPlaybackError = null
+        }
         // A non-positive width or height gives null instead of an infinite or NaN ratio; 1920x1080
         // gives about 1.78.
         if (videoFormat != null && videoFormat.width > 0 && videoFormat.height > 0) {
@@ -262,7 +265,7 @@ internal class StateHolder(
         playerInfo.currentAsset = asset
         playerInfo.playbackState = PlaybackState.PLAYING
         // Posted directly, so this is published even while willPostUpdates is false.
-        playerInfoLD.postValue(playerInfo)
+        playerInfoLD.postValue(playerInfo.copy())
     }
 
     fun onEbookClosed() {
@@ -365,6 +368,9 @@ internal class StateHolder(
                 mediaMetadataBuilder
                     .putString(MediaMetadataCompat.METADATA_KEY_MEDIA_ID, "")
                     .putLong(MediaMetadataCompat.METADATA_KEY_DURATION, 0)
+                    .putString(MediaMetadataCompat.METADATA_KEY_TITLE, null)
+                    .putString(MediaMetadataCompat.METADATA_KEY_ART_URI, null)
+                    .putString(MediaMetadataCompat.METADATA_KEY_DISPLAY_DESCRIPTION, null)
             }
             else -> {
                 mediaMetadataBuilder
@@ -388,10 +394,10 @@ internal class StateHolder(
             Log.d(TAG, "#onChanged was dropped; willPostUpdates == FALSE")
             return
         }
-        // Captured before the refresh: when the last published info was for an ebook, it is posted
+        // Captured before the refresh: when the last published info was for an open ebook, it is posted
         // again after the new info, and since LiveData delivers only the latest pending postValue,
         // observers keep the ebook info.
-        val existingPositionInfo = when (playerInfoLD.value?.currentAsset?.isEbook()) {
+        val existingPositionInfo = when (ebookOpen && playerInfoLD.value?.currentAsset?.isEbook() == true) {
             true -> playerInfoLD.value
             else -> null
         }
@@ -402,7 +408,7 @@ internal class StateHolder(
         val newPlaybackState = refreshPlaybackState(newPlayerInfo)
         val newMediaMetadata = refreshMediaMetadata(mediaMetadataBuilder, newPlayerInfo)
         playerInfoLD.postValue(newPlayerInfo)
-        // re-posts the previous info when it belonged to an ebook
+        // re-posts the previous info when it belonged to an open ebook
         existingPositionInfo?.let { playerInfoLD.postValue(it) }
         playbackStateLD.postValue(newPlaybackState)
         mediaMetadataLD.postValue(newMediaMetadata)
