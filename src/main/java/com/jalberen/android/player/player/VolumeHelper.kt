@@ -207,6 +207,7 @@ class VolumeHelper(val appContext: Context) {
             // Moves one step per direction unit from the live Cast volume. 0.5 and +1 gives 11,
             // sent as 0.55. Rounding absorbs float error in the stored fraction.
             val newVolume = (session.volume * getMaxVolumeForChromeCast() + direction).roundToInt()
+                .coerceIn(0, getMaxVolumeForChromeCast())
             session.volume = newVolume * 1.0 / getMaxVolumeForChromeCast()
             currentVolume = newVolume
             onVolumeChanged(newVolume)
