@@ -177,7 +177,7 @@ class App : Application(), SharedComponentProvider, HasAndroidInjector {
             if (resId != 0) appCtx.resources.getBoolean(resId) else false
         }
         drawableContext = if (forceRtl) {
-            baseContext.resources.configuration.apply {
+            android.content.res.Configuration(baseContext.resources.configuration).apply {
                 setLayoutDirection(Locale(LOCALE_RTL))
             }.let(this::createConfigurationContext)
         } else this
@@ -187,7 +187,7 @@ class App : Application(), SharedComponentProvider, HasAndroidInjector {
             if (resId != 0) appCtx.resources.getBoolean(resId) else false
         }
         dateFormatContext = if (forceDateLocale) {
-            baseContext.resources.configuration.apply {
+            android.content.res.Configuration(baseContext.resources.configuration).apply {
                 setLocale(Locale(appCtx.resources.getString(R.string.date_locale)))
             }.let(this::createConfigurationContext)
         } else this
