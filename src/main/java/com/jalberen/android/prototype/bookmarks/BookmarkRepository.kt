@@ -26,6 +26,7 @@ class BookmarkRepository(
 
     private var favoriteDao: FavoriteDao? = null
     private var ebookBookmarkDao: EbookBookmarkDao? = null
+    private var favoriteListObserved = false
 
     var favoriteListFromRoom: MutableLiveData<List<Pair<String, String>>> = MutableLiveData()
 
@@ -36,12 +37,14 @@ class BookmarkRepository(
             favoriteDao = FavoriteDao(realm)
             ebookBookmarkDao = EbookBookmarkDao(realm)
             isInitializedLD.postValue(true)
+            if (favoriteListObserved) return@observeForever
+            favoriteListObserved = true
 
             // LiveData replays its current value, so pairs posted before the Realm arrived are
-            // still inserted. Each pair becomes a new favorite with a fresh random id.
+            // still inserted. Each pair not yet bookmarked becomes a new favorite with a fresh random id.
             favoriteListFromRoom.observeForever { favoriteList ->
                 favoriteList.forEach { pair ->
-                    addBookmark(pair.first, pair.second)
+                    if (!isBookmarked(pair.first)) addBookmark(pair.first, pair.second)
                 }
             }
         }
