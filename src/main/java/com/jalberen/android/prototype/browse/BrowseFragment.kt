@@ -134,7 +134,7 @@ class BrowseFragment : Fragment() {
             val target = ctx.trackCellTarget()
             when (target) {
                 TrackCellTarget.PLAY -> browseViewModel.assetListener.onActionPlay(
-                    asset = playlist.tracks.first().assets.first(),
+                    asset = playlist.tracks[trackPosition].assets.first(),
                     assets = playlist.tracks.flatMap { it.assets }
                 )
                 TrackCellTarget.DETAILS -> openTrackDetails(playlist.tracks[trackPosition])
@@ -219,6 +219,11 @@ class BrowseFragment : Fragment() {
         binding = FragmentBrowseBinding.inflate(inflater, container, false)
         // Set on the line above, so it is non-null here.
         return binding!!.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
