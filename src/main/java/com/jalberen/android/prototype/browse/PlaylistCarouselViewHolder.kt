@@ -208,6 +208,19 @@ class PlaylistCarouselViewHolder(view: View, durationHelper: DurationHelper) : B
             }
         })
 
+        itemView.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) {
+                if (model == null) return
+                flipToPageLD.observeForever(flipToPageObserver)
+                if (cyclingIntervalMillis != 0L) carouselMover.observeForever(carouselMoverObserver)
+            }
+
+            override fun onViewDetachedFromWindow(v: View) {
+                flipToPageLD.removeObserver(flipToPageObserver)
+                carouselMover.removeObserver(carouselMoverObserver)
+            }
+        })
+
         pagePositionDrawable.let {
             it.textPattern = "X of Y"
             it.textColor = ContextCompat.getColor(itemView.context, R.color.label2)
