@@ -233,12 +233,14 @@ class TrackBannerCarouselItemViewHolder(
             }
         }
 
-        // Placeholder binds set margins and then stop, so title, subtitle, image and badge keep
-        // the placeholder content.
+        // Placeholder binds set margins, clear the active state and hide the paid badge, then stop,
+        // so title, subtitle and image keep the placeholder content.
         if (model.isPlaceholder) {
             if (!isInitializedAsPlaceholder) {
                 initAsPlaceholder()
             }
+            imageWithActiveIndicator.active = false
+            container.findViewById<View>(R.id.paid_track_badge).visibility = View.GONE
             return
         }
 
@@ -311,7 +313,8 @@ class TrackBannerCarouselItemViewHolder(
             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
         )
         subtitle.setText(lastByLineSpannable, TextView.BufferType.SPANNABLE)
-        subtitle.setCompoundDrawables(null, null, null, null)
+        duration.setCompoundDrawables(null, null, null, null)
+        duration.text = null
 
         // Restores the placeholder image, since a recycled holder may still show an earlier
         // track's image.
