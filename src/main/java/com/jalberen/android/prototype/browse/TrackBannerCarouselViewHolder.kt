@@ -289,7 +289,7 @@ class TrackBannerCarouselViewHolder : BaseViewHolder {
                 isActive = false,
                 durationDrawableId = R.drawable.icon_audio,
                 isFirst = it == 0, isLast = it + 1 == count,
-                isPlaceholder = false,
+                isPlaceholder = true,
                 showPaidBadge = false
             )
         }
