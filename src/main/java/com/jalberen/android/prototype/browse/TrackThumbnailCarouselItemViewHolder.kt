@@ -152,10 +152,10 @@ class TrackThumbnailCarouselItemViewHolder(
                 // The play queue holds every asset of every track in the playlist. It is empty
                 // when there is no playlist.
                 val assets = (model.playlist?.tracks ?: emptyList()).flatMap { it.assets }
-                // The safe calls only cover a null track or null assets. A track without a PRIMARY
-                // asset makes first throw.
+                // The safe calls cover a null track or null assets. A track without a PRIMARY
+                // asset plays nothing.
                 model.track?.assets
-                        ?.first { it.type == AssetType.PRIMARY }
+                        ?.firstOrNull { it.type == AssetType.PRIMARY }
                         ?.let { asset ->
                             assetListener?.onActionPlay(asset, assets)
                         }
@@ -181,6 +181,11 @@ class TrackThumbnailCarouselItemViewHolder(
         // is bound.
         if (model.isPlaceholder) {
             if (!isInitializedAsPlaceholder) initAsPlaceholder()
+            subtitle.text = null
+            subtitle.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
+            creator.visibility = View.GONE
+            paidTrackBadge.visibility = View.GONE
+            imageWithActiveIndicator.active = false
             return
         }
 
