@@ -102,6 +102,7 @@ class TrackThumbnailCarouselViewHolder(view: View,
         // Restore runs after setItems so the saved offset applies to this row's new items; a
         // recycled holder would otherwise keep the previous row's scroll position.
         this.listener.onGetScrollPosition(absoluteAdapterPosition)?.let { layoutManager.onRestoreInstanceState(it) }
+            ?: layoutManager.scrollToPosition(0)
     }
 
     private fun clearPlaceholderSideEffects() {
