@@ -207,6 +207,12 @@ class CarouselActivity : BaseActivity() {
     mediaPlayerB.pause()
     super.onPause()
   }
+
+  override fun onDestroy() {
+    mediaPlayerA.release()
+    mediaPlayerB.release()
+    super.onDestroy()
+  }
   //endregion
 
   //region Private methods
@@ -232,10 +238,13 @@ class CarouselActivity : BaseActivity() {
   //region Nested classes
   inner class SurfaceTextureListener(private val mediaPlayer: MediaPlayer) :
     TextureView.SurfaceTextureListener {
+    private var videoSurface: Surface? = null
+
     override fun onSurfaceTextureAvailable(surface: SurfaceTexture,
       width: Int,
       height: Int) {
-      mediaPlayer.setSurface(Surface(surface))
+      videoSurface = Surface(surface)
+      mediaPlayer.setSurface(videoSurface)
     }
 
     override fun onSurfaceTextureSizeChanged(surface: SurfaceTexture,
@@ -247,6 +256,12 @@ class CarouselActivity : BaseActivity() {
      * Returning true lets the TextureView release the SurfaceTexture itself.
      */
     override fun onSurfaceTextureDestroyed(surface: SurfaceTexture): Boolean {
+      try {
+        mediaPlayer.setSurface(null)
+      } catch (e: IllegalStateException) {
+      }
+      videoSurface?.release()
+      videoSurface = null
       return true
     }
 
@@ -364,7 +379,7 @@ class CarouselActivity : BaseActivity() {
           backgroundVideoA.alpha = 1 - positionOffset
           // isFirstScroll is true only on the first scroll callback after a page is selected, so
           // the player is prepared once rather than on every frame.
-          if (isFirstScroll) {
+          if (isFirstScroll && position == pager.currentItem) {
             prepareAndStartMediaPlayer(mediaPlayerA, videoIdA!!)
           }
 
