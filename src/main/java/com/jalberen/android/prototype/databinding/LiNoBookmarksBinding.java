@@ -115,8 +115,8 @@ public final class LiNoBookmarksBinding implements ViewBinding {
 
       // The root cast throws ClassCastException if the inflated root is not a ConstraintLayout.
       // This happens only after every lookup has succeeded.
-      return new LiNoBookmarksBinding((ConstraintLayout) rootView, bottomImage, emptyTitle,
-          emptySubtitle, guideline, topImage);
+      return new LiNoBookmarksBinding((ConstraintLayout) rootView, bottomImage, emptySubtitle,
+          emptyTitle, guideline, topImage);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
