@@ -113,8 +113,8 @@ public final class LiNoColectionsBinding implements ViewBinding {
 
       // The root must be a ConstraintLayout. Otherwise this cast throws after all lookups have
       // passed.
-      return new LiNoColectionsBinding((ConstraintLayout) rootView, bottomImage, emptyTitle,
-          emptySubtitle, guideline, topImage);
+      return new LiNoColectionsBinding((ConstraintLayout) rootView, bottomImage, emptySubtitle,
+          emptyTitle, guideline, topImage);
     }
     // The name is resolved from the id still held in id, which is the first lookup that failed.
     String missingId = rootView.getResources().getResourceName(id);
