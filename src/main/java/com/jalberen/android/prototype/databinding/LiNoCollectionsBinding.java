@@ -113,8 +113,8 @@ public final class LiNoCollectionsBinding implements ViewBinding {
 
       // The root is cast after all lookups succeed. A root that is not a ConstraintLayout throws
       // ClassCastException here.
-      return new LiNoCollectionsBinding((ConstraintLayout) rootView, bottomImage, emptyTitle,
-          emptySubtitle, guideline, topImage);
+      return new LiNoCollectionsBinding((ConstraintLayout) rootView, bottomImage, emptySubtitle,
+          emptyTitle, guideline, topImage);
     }
     // The name of the id left in id gives a readable message for the first missing view.
     String missingId = rootView.getResources().getResourceName(id);
