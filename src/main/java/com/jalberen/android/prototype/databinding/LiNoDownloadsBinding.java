@@ -113,8 +113,8 @@ public final class LiNoDownloadsBinding implements ViewBinding {
 
       // The root must be a ConstraintLayout. Any other type throws ClassCastException at this
       // cast.
-      return new LiNoDownloadsBinding((ConstraintLayout) rootView, bottomImage, emptyTitle,
-          emptySubtitle, guideline, topImage);
+      return new LiNoDownloadsBinding((ConstraintLayout) rootView, bottomImage, emptySubtitle,
+          emptyTitle, guideline, topImage);
     }
     // The id is turned into its resource name so the exception names the missing view readably.
     String missingId = rootView.getResources().getResourceName(id);
