@@ -113,8 +113,8 @@ public final class LiNoHistoryBinding implements ViewBinding {
 
       // Casting the root throws ClassCastException unless it is a ConstraintLayout. This runs only
       // after every lookup has succeeded.
-      return new LiNoHistoryBinding((ConstraintLayout) rootView, bottomImage, emptyTitle,
-          emptySubtitle, guideline, topImage);
+      return new LiNoHistoryBinding((ConstraintLayout) rootView, bottomImage, emptySubtitle,
+          emptyTitle, guideline, topImage);
     }
     // The exception names the resource of the first failed lookup rather than its raw int value.
     String missingId = rootView.getResources().getResourceName(id);
