@@ -59,7 +59,7 @@ class NavigationItemAdapter(
          */
         if (isBookmark || isAnnotation) {
             binding.date.text = item.meta?.created
-            binding.page.text = item.meta?.progress.toString()
+            binding.page.text = item.meta?.progress?.toString() ?: ""
         }
         if (isAnnotation) {
             binding.note.visibility = View.VISIBLE
