@@ -55,6 +55,8 @@ class FontsAdapter(
         if (position == currentFont) {
             binding.check.visibility = View.VISIBLE
             lastSelectedHolder = binding.check
+        } else {
+            binding.check.visibility = View.GONE
         }
         val item = fontList[position]
         palette?.let {
