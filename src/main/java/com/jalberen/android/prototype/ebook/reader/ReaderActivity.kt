@@ -618,8 +618,10 @@ internal class ReaderActivity : BaseActivity() {
                 else R.drawable.reader_bookmark_add
             )
             ImageViewCompat.setImageTintList(it, palette?.let { palette -> ColorStateList.valueOf(palette.foreground) })
-            // When the controls are hidden, the icon still shows if the page has a bookmark.
-            it.visibility = if (!buttonsVisible && !viewHasBookmark) View.INVISIBLE else View.VISIBLE
+            // Unsupported bookmarks stay gone; otherwise, when the controls are hidden, the icon
+            // still shows if the page has a bookmark.
+            it.visibility = if (readerConfig?.bookmarkSupported == false) View.GONE
+            else if (!buttonsVisible && !viewHasBookmark) View.INVISIBLE else View.VISIBLE
         }
     }
 
