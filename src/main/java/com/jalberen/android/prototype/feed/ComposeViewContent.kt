@@ -9,6 +9,7 @@ import androidx.compose.material.ModalBottomSheetLayout
 import androidx.compose.material.Scaffold
 import androidx.compose.material.rememberScaffoldState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -49,9 +50,11 @@ internal fun FeedFragment.ComposeViewContent() {
                             // when the track or filters change. If neither holds, the sheet shows
                             // only the empty 1 dp box.
                             viewModel.trackState.value != null -> {
-                                // Runs on every composition of this branch, not just once, while a
-                                // track stays selected.
-                                openSheet(scope)
+                                // Runs once each time a track is selected, not on every
+                                // composition of this branch.
+                                LaunchedEffect(viewModel.trackState.value) {
+                                    openSheet(scope)
+                                }
                                 TrackTagsSheet(
                                     track = viewModel.trackState.value!!.second,
                                     followedTags = followedTags.value,
