@@ -40,7 +40,7 @@ import com.jalberen.android.prototype.util.lists.FeedTrackSlim
 import com.jalberen.android.prototype.util.trackImage.InteractiveTrackImage
 import com.jalberen.android.shared.util.StrokeDrawable
 
-import kotlin.coroutines.suspendCoroutine
+import kotlinx.coroutines.suspendCancellableCoroutine
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -60,7 +60,8 @@ class FeedTrackViewHolder(
      */
     private val container = view as ConstraintLayout
 
-    private val scope = CoroutineScope(Dispatchers.Default + Job())
+    private val scope = CoroutineScope(Dispatchers.Main.immediate + Job())
+    private var highlightJob: Job? = null
 
     private val header: View = view.findViewById(R.id.item_header)
     private val creatorLogo: ImageView = view.findViewById(R.id.creator_logo)
@@ -380,6 +381,7 @@ class FeedTrackViewHolder(
         if (baseUiModel !is com.jalberen.android.prototype.util.lists.FeedTrack) throw IllegalArgumentException()
         val model = baseUiModel.toFeedTrack()
         this.model = model
+        creatorLogo.invalidateOutline()
         // The listener must be non-null and a FeedTrackListener; otherwise this throws a
         // NullPointerException or a ClassCastException.
         this.listener = listener!! as BaseListAdapter.FeedTrackListener
@@ -402,6 +404,9 @@ class FeedTrackViewHolder(
 
         if (model.highlighted) {
             showHighlightText(model)
+        } else {
+            highlightJob?.cancel()
+            highlightText.adapter = null
         }
 
         subtitle.text = model.description
@@ -480,13 +485,16 @@ class FeedTrackViewHolder(
 
         if (model.showPaidBadge) {
             container.findViewById<View>(R.id.paid_track_badge).visibility = View.VISIBLE
+        } else {
+            container.findViewById<View>(R.id.paid_track_badge).visibility = View.GONE
         }
     }
 
     // Splits the description into lines that fit the measured width of the highlight list
     // and shows at most maxHighlightLines of them.
     private fun showHighlightText(model: FeedTrack) {
-        scope.launch {
+        highlightJob?.cancel()
+        highlightJob = scope.launch {
             val res = itemView.resources
             val labelPaint = Paint().apply {
                 typeface = Typeface.create(
@@ -508,8 +516,9 @@ class FeedTrackViewHolder(
     }
 
     // Suspends until the view is about to be drawn and returns its width then.
-    private suspend fun View.getWidthAtPreDraw(): Int = suspendCoroutine { continuation ->
-        OneShotPreDrawListener.add(this, WidthPreDrawRunnable(this, continuation))
+    private suspend fun View.getWidthAtPreDraw(): Int = suspendCancellableCoroutine { continuation ->
+        val preDraw = OneShotPreDrawListener.add(this, WidthPreDrawRunnable(this, continuation))
+        continuation.invokeOnCancellation { preDraw.removeListener() }
     }
 
     companion object {
@@ -590,7 +599,7 @@ fun String.splitWordsIntoStringsThatFit(maxWidthPx: Float, paint: Paint): List<S
         if (paint.measureText(currentLineString()) > maxWidthPx) {
             // Width is measured on the space-joined line, so separators count toward maxWidthPx.
             buffer.removeLast()
-            lines += currentLineString()
+            if (buffer.isNotEmpty()) lines += currentLineString()
             buffer.clear()
             buffer += word
         }
