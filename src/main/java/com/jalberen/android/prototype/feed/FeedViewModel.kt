@@ -127,8 +127,8 @@ class FeedViewModel @Inject constructor(
 		options: List<FeedPage.Filter.Option>? = null
 	) {
 		val feedId = feedId ?: return
-		// Once a feed is held, later calls return here without fetching, refreshData included.
-		if (feed != null) return
+		// Once a feed is held, later non-refresh calls return here without fetching.
+		if (feed != null && !refresh) return
 		viewModelScope.launch {
 			// A refresh with options keeps the current content visible instead of showing Loading.
 			// refreshData always passes a non-null list, so it never shows Loading.
@@ -145,8 +145,14 @@ class FeedViewModel @Inject constructor(
 					_state.postValue(State.Empty)
 				}
 				.onSuccess { result ->
-					filters.value = result.filters
-					feed = result
+					// A refresh under chosen filters renews the filtered result, not the whole feed.
+					if (refresh && !options.isNullOrEmpty()) {
+						filteredFeed = result
+					} else {
+						filters.value = result.filters
+						feed = result
+						filteredFeed = null
+					}
 					if (result.results.isEmpty()) {
 						_state.postValue(State.Empty)
 					} else {
@@ -190,6 +196,7 @@ class FeedViewModel @Inject constructor(
 
 	fun clearFilters() {
 		selectedFilters.value = emptyList()
+		filteredFeed = null
 
 		if (feed != null) {
 			_state.postValue(
