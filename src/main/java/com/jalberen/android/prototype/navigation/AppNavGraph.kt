@@ -135,13 +135,13 @@ infix fun NavRoute.append(resId: String): String = "$name/${Uri.encode(resId)}"
 /** As [append], with optional values (e.g. the title) after it as a query. */
 fun NavRoute.append(resId: String, values: Map<String, String>): String =
     if (values.isEmpty()) append(resId)
-    else values.toList().joinToString("&", prefix = "${append(resId)}?", transform = AppendPairTransform)
+    else values.map { it.key to Uri.encode(it.value) }.joinToString("&", prefix = "${append(resId)}?", transform = AppendPairTransform)
 
 /** The route to [route] for [value], with optional query [values]. */
 @JvmName("appendValue")
 fun append(route: NavRoute, value: String, values: Map<String, String> = emptyMap()): String =
     if (values.isEmpty()) route append value
-    else values.toList().joinToString("&", prefix = "${route append value}?", transform = AppendValuePairTransform)
+    else values.map { it.key to Uri.encode(it.value) }.joinToString("&", prefix = "${route append value}?", transform = AppendValuePairTransform)
 
 /** Joins a pair as key=value, e.g. ("id", "5") gives "id=5", with no escaping. */
 internal object AppendPairTransform : Function1<Pair<String, String>, CharSequence> {
