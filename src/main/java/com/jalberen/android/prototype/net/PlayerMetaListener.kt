@@ -9,6 +9,7 @@ import com.jalberen.android.player.model.StreamUrl
 import com.jalberen.android.player.player.JalberenPlayerManager
 import com.jalberen.android.player.player.QueueSnapshotHelper
 import com.jalberen.android.player.player.ReqHolder
+import com.jalberen.android.player.player.TrackDetailsException
 import com.jalberen.android.player.rest.Report
 import com.jalberen.android.prototype.auth.AuthRepository
 import com.jalberen.android.shared.data.UserPreferencesRepository
@@ -120,8 +121,13 @@ class PlayerMetaListener(
 
     override fun fetchAsset(trackId: String, assetId: String): LiveData<ReqHolder<Asset>> =
         jalberenDao.fetchTrack(trackId).map { trackReq ->
-            val asset = trackReq.data?.assets?.first { it.id() == assetId }
-            ReqHolder(data = asset, progress = trackReq.progress, exception = trackReq.exception)
+            val asset = trackReq.data?.assets?.firstOrNull { it.id() == assetId }
+            // A fetched track without the asset fails the fetch, as a failed request does.
+            if (trackReq.progress == ReqHolder.Progress.COMPLETED && asset == null) {
+                ReqHolder(progress = ReqHolder.Progress.FAILED, exception = TrackDetailsException(trackId, NoSuchElementException(assetId)))
+            } else {
+                ReqHolder(data = asset, progress = trackReq.progress, exception = trackReq.exception)
+            }
         }
 
     companion object {
