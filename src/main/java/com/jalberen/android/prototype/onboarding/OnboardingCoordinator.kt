@@ -112,7 +112,7 @@ class OnboardingCoordinator(
         OnboardingModule.CAROUSEL -> OnboardingPrefs().hasSeenCarousel
         OnboardingModule.AUTH -> authRepository.auth.value != null
         OnboardingModule.PAYWALL -> shouldSkipPaywallScreen()
-        OnboardingModule.AGE_GATE -> ageGateEnabled && OnboardingPrefs().hasPassedAgeGate
+        OnboardingModule.AGE_GATE -> !ageGateEnabled || OnboardingPrefs().hasPassedAgeGate
         OnboardingModule.FIRESTORE_VARIABLE -> shouldSkipFirebaseScreen(config)
         OnboardingModule.PROFILE_VARIABLE -> OnboardingPrefs().hasPassedVariables
     }
