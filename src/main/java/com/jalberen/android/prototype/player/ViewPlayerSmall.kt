@@ -183,7 +183,7 @@ class ViewPlayerSmall : ConstraintLayout {
         // A blank subtitle drops the title's bottom gap; otherwise a configured gap is restored,
         // since views are reused across models.
         if (model.subtitle.isBlank()) title.setPadding(title.paddingLeft, title.paddingTop, title.paddingRight, 0)
-        else title.setPadding(title.paddingLeft, title.paddingTop, title.paddingRight, configSubtitlePaddingTop.toInt())
+        else title.setPadding(title.paddingLeft, title.paddingTop, title.paddingRight, configTitlePaddingBottom.toInt())
 
         with(image) {
             val imageUrl = model.imageUrl
