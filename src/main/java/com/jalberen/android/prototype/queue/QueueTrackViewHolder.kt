@@ -290,7 +290,7 @@ class QueueTrackViewHolder(
     }
 
     // Init actions
-    action3.isGone = model.asset.track?.shareUrl?.isBlank() == true
+    action3.isGone = model.asset.track?.shareUrl.isNullOrBlank()
     // Both states are set explicitly because a recycled holder may still show the previous item's
     // icon.
     if (DownloadActionHelper.getBinaryToggleState(model.downloadStatus)) {
