@@ -37,8 +37,10 @@ class TrackDownloadMoreViewModel(
         _stateLD.removeSource(AssetDownloadHelper.downloadChanged)
         _stateLD.removeSource(AssetDownloadHelper.downloadRemoved)
         viewModelScope.launch {
-            _stateLD.value = manager.getAssetDownloadHelper().getDownloadedAssets()
+            val download = manager.getAssetDownloadHelper().getDownloadedAssets()
                 .firstOrNull { it.assetId == downloadId }
+            if (this@TrackDownloadMoreViewModel.downloadId != downloadId) return@launch
+            _stateLD.value = download
             _stateLD.addSource(AssetDownloadHelper.downloadChanged) { changed ->
                 if (changed.assetId == downloadId) _stateLD.value = changed
             }
