@@ -56,17 +56,19 @@ class RealmConfigHelper(authRealmHelper: AuthRealmHelper) {
         authRealmHelper.authenticatedLD.observeForever { userId ->
             userId ?: return@observeForever
 
-            val localRealm = getLocalRealm()
-
             if (userId.isNotEmpty()) {
                 if (authRealmHelper.useSyncedRealm) {
                     initializeSyncedRealm(userId) {
                         _realmLD.value = it
                         // Once the synced Realm opens, local favorites and history are copied into
                         // it, so data saved before sign-in carries over.
+                        val localRealm = getLocalRealm()
                         syncRemoteDb(localRealm, it)
+                        localRealm.close()
                     }
                 } else {
+                    val localRealm = getLocalRealm()
+                    _realmLD.value?.close()
                     _realmLD.value = localRealm
                 }
             } else {
@@ -233,7 +235,6 @@ class RealmConfigHelper(authRealmHelper: AuthRealmHelper) {
                     }
 
                     override fun onError(exception: Throwable) {
-                        super.onError(exception)
                         Log.e(javaClass.simpleName, "onError: ", exception)
                     }
                 }
