@@ -51,16 +51,16 @@ class SearchRepository(
 
     /**
      * Search for tracks by [query] and [permissions]. If [forceRefresh] is false, a cached result for the same query
-     * is returned when available; otherwise a new search is started.
+     * and permissions is returned when available; otherwise a new search is started.
      *
      * @param query to be searched
      * @param permissions to filter the search by
      * @param forceRefresh indicates whether a new search should be started even if a cached result exists
      */
     fun searchTracks(query: String, permissions: String, forceRefresh: Boolean): LiveData<List<AdapterType>> {
-        // The key holds only the query and type, so a cached result is reused even when
-        // permissions differ.
-        val key = FilterKey(query, SearchType.TRACK)
+        // The key holds the query, permissions and type, so a cached result is reused only when
+        // permissions match.
+        val key = FilterKey("${query.length}:$query$permissions", SearchType.TRACK)
 
         // Return cached result unless forced to re-create the response LiveData
         if (!forceRefresh) {
@@ -108,7 +108,7 @@ class SearchRepository(
                             SearchTrack(
                                     track = it,
                                     isActive = false,
-                                    showUnderline = false,
+                                    showUnderline = true,
                                     showPaidBadge = TrackRules(it).showPaidBadge(info)
                             )
                     )
