@@ -53,6 +53,7 @@ class TrackSearchLiveData(
         return meta.nextPageUrl != null
     }
 
+    @Synchronized
     fun requestFetchNextPage() {
         // didBreak is never reset, so one failed page stops all further paging for this instance.
         if (didBreak) {
@@ -114,8 +115,10 @@ class TrackSearchLiveData(
                     refreshValue()
                     // This must be cleared before considerFetchingNextPage, which throws while a
                     // request is running.
-                    isRequestRunning = false
-                    considerFetchingNextPage()
+                    synchronized(this@TrackSearchLiveData) {
+                        isRequestRunning = false
+                        considerFetchingNextPage()
+                    }
                 }
             }
             else -> {
@@ -134,6 +137,7 @@ class TrackSearchLiveData(
             .buildUpon()
             .appendQueryParameter("query", query)
             .appendQueryParameter("permissions", permissions)
+            .appendQueryParameter("limit", limit.toString())
             .build()
 
         return uri.toString()
