@@ -273,7 +273,7 @@ class SettingsFragment : Fragment() {
         ).forEach { it?.visibility = if (rules.isPaywallEnabled()) View.VISIBLE else View.GONE }
 
         if (rules.isPaywallEnabled()) {
-            lifecycleScope.launch {
+            viewLifecycleOwner.lifecycleScope.launch {
                 // filterNotNull skips the state before customer info has loaded. collectLatest
                 // drops an unfinished update when newer info arrives.
                 purchaseViewModel.info.filterNotNull().collectLatest { info ->
@@ -316,7 +316,7 @@ class SettingsFragment : Fragment() {
 
                     // Both modes keep a list. Single-select holds at most one entry, and holds
                     // none when nothing is selected.
-                    val selectedValuesState = remember {
+                    val selectedValuesState = remember(sheetContentState.value) {
                         mutableStateOf(
                             when {
                                 sheetContent.selectMultiple -> {
@@ -407,7 +407,7 @@ class SettingsFragment : Fragment() {
      * label and "-".
      */
     internal fun initSubscriptionFields(info: CustomerInfo) {
-        // The collection runs in the fragment's lifecycleScope, which can outlive the view.
+        // The collection runs in the view lifecycle's scope, and the binding may already be gone.
         // Updates that arrive after onDestroyView are dropped here.
         binding ?: return
         val rules = PurchaseRules(info)
