@@ -148,13 +148,18 @@ class TabActivity : BaseActivity() {
                     override fun onChanged(t: ConnectivityLiveData.Model) {
                         binding.offline.root.visibility = if (t.isConnected) View.GONE else View.VISIBLE
                         if (t.isConnected) {
+                            val observer = this
                             lifecycleScope.launch {
                                 val configs = viewModel.fetchTabs()
-                                if (configs.isNotEmpty()) renderTabConfig(configs)
+                                if (configs.isNotEmpty()) {
+                                    renderTabConfig(configs)
+                                    // The observer removes itself once tabs are rendered; an empty
+                                    // fetch keeps it, so the next connected update retries.
+                                    connectivityLD.removeObserver(observer)
+                                } else {
+                                    binding.offline.root.visibility = View.VISIBLE
+                                }
                             }
-                            // The observer removes itself on the first connected update, so the
-                            // retry runs once; if that fetch is still empty, no tabs are rendered.
-                            connectivityLD.removeObserver(this)
                         }
                     }
                 })
@@ -229,6 +234,7 @@ class TabActivity : BaseActivity() {
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         if (intent.hasExtra("trackId")) {
+            if (!isGraphInit) return
             val trackId = intent.getStringExtra("trackId")!!
             navController.navigate(append(NavRoute.TrackDetails, trackId))
         }
