@@ -27,6 +27,7 @@ import com.jalberen.android.shared.model.SubTabConfig
 import javax.inject.Inject
 
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.first
@@ -61,6 +62,8 @@ class FollowedTracksViewModel @Inject constructor(
 
     internal var tags: List<String> = emptyList()
 
+    private var fetchJob: Job? = null
+
     init {
         viewModelScope.launch {
             // prefs is lateinit and must be set before the source below is added, because every
@@ -74,7 +77,8 @@ class FollowedTracksViewModel @Inject constructor(
             // Each emission of the followed tag list fetches the tracks again and re-renders the
             // list.
             _state.addSource(readFirestoreVariableUseCase.listen<List<String>>(KEY_FOLLOWED_TAGS)) { tagList ->
-                viewModelScope.launch {
+                fetchJob?.cancel()
+                fetchJob = viewModelScope.launch {
                     tags = tagList
 
                     tracks = withContext(Dispatchers.IO) {
