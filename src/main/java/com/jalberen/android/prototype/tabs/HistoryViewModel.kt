@@ -29,6 +29,7 @@ import com.jalberen.android.shared.helper.ShareIntentHelper
 import java.util.Calendar
 import java.util.Date
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.stateIn
@@ -67,13 +68,15 @@ class HistoryViewModel @Inject constructor(
     private var history: List<HistoryItemDb> = emptyList()
     private var favorites: List<FavoriteItemDb> = emptyList()
     private var downloads: List<AssetDownloadHelper.AssetDownload> = emptyList()
+    private var loadJob: Job? = null
 
     /**
      * Ignores false, so history loads only once the repository reports it is initialized.
      */
     private val historyInitObserver = Observer<Boolean> {
         if (!it) return@Observer
-        loadData()
+        loadJob?.cancel()
+        loadJob = loadData()
     }
 
     private val favoriteInitObserver = Observer<Boolean> {
@@ -102,8 +105,6 @@ class HistoryViewModel @Inject constructor(
             downloads = it
             updateItems()
         }
-
-        loadData()
     }
 
     /**
@@ -257,7 +258,8 @@ class HistoryViewModel @Inject constructor(
         dayIndexOfSection: Int,
         dateOfSection: Date
     ): String {
-        // Compares day-of-year values only. For example, now 120 and section 119 gives yesterday.
+        // Compares year-qualified day indices. For example, in the same year, now 120 and section
+        // 119 gives yesterday.
         // Across a year boundary (now 1, section 365), the formatted date is used instead.
         return when (dayIndexOfNow) {
             dayIndexOfSection -> labelToday
@@ -273,7 +275,7 @@ class HistoryViewModel @Inject constructor(
     private fun getDayInYear(calendar: Calendar, db: HistoryItemDb): Int {
         // This overwrites the time of the calendar passed in.
         calendar.timeInMillis = db.timestamp.time
-        return calendar[Calendar.DAY_OF_YEAR]
+        return calendar[Calendar.YEAR] * 1000 + calendar[Calendar.DAY_OF_YEAR]
     }
 
 
@@ -316,7 +318,7 @@ class HistoryViewModel @Inject constructor(
 
         val calendar = Calendar.getInstance()
         // Read before the loop, because getDayInYear reuses this calendar and overwrites its time.
-        val todayDayOfTheYear = calendar[Calendar.DAY_OF_YEAR]
+        val todayDayOfTheYear = calendar[Calendar.YEAR] * 1000 + calendar[Calendar.DAY_OF_YEAR]
 
         val indexedHistoryList = historyList.mapIndexed { index, historyItem ->
             val currentTrackDay = getDayInYear(calendar, historyItem.second)
