@@ -83,6 +83,11 @@ class QueueViewModel @Inject constructor(
         playerManager.pause()
     }
 
+    override fun onCleared() {
+        bookmarkRepository.isInitializedLD.removeObserver(bookmarkInitObserver)
+        super.onCleared()
+    }
+
     val shareIntentHelper = ShareIntentHelper()
 
     /** Plays the queue row at adapterPosition; rows that are not tracks are ignored. */
