@@ -28,8 +28,10 @@ import com.jalberen.android.shared.model.SubTabConfig
 import javax.inject.Inject
 
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 import timber.log.Timber
 
@@ -70,6 +72,7 @@ class RemoteTracksViewModel @Inject constructor(
     private val playerInfoLD: LiveData<PlayerInfo> = playerManager.playerInfo
     private var remoteTracksLD: LiveData<List<String>> = MutableLiveData()
     internal var remoteTrackIds: List<String> = emptyList()
+    private var refreshJob: Job? = null
 
     val assetListener = object : BaseListAdapter.AssetListener {
         override fun onActionPlay(clickedAsset: Asset, assets: List<Asset>, position: Int) {
@@ -134,28 +137,35 @@ class RemoteTracksViewModel @Inject constructor(
     }
 
     private fun renderItems() {
+        refreshJob?.cancel()
         // With no ids, Empty is set directly and no track lookup is started.
         if (remoteTrackIds.isEmpty()) {
             _state.value = State.Empty
             return
         }
 
-        // Each emission starts its own IO job, and results are posted with postValue because this
-        // runs off the main thread.
-        viewModelScope.launch(Dispatchers.IO) {
-            val tracks = remoteTrackIds.mapNotNull { contentRepository.getTrack(it) }
+        // Each emission starts its own IO job, replacing any earlier one, and results are set
+        // back on the main thread.
+        val trackIds = remoteTrackIds
+        val bookmarkIds = bookmarks
+        val playerInfo = playerManager.playerInfo.value
+        refreshJob = viewModelScope.launch(Dispatchers.IO) {
+            val tracks = trackIds.mapNotNull { contentRepository.getTrack(it) }
 
             // Stops before building and posting once viewModelScope is cancelled, so a cleared
             // ViewModel publishes nothing.
             ensureActive()
 
             val items = buildRemoteTracksList(
-                origTrackIds = remoteTrackIds,
+                origTrackIds = trackIds,
                 tracksDb = tracks,
-                bookmarks = bookmarks,
-                playerInfo = playerManager.playerInfo.value,
+                bookmarks = bookmarkIds,
+                playerInfo = playerInfo,
             )
-            _state.postValue(State.Content(items))
+            withContext(Dispatchers.Main) {
+                ensureActive()
+                _state.value = State.Content(items)
+            }
             Timber.d("refreshRemoteTracksJob completed")
         }
     }
