@@ -153,10 +153,10 @@ class SubtabsFragment : BaseTabFragment() {
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
-        // With no view there is no pager position, so no index is written and a restore falls back
-        // to 0.
-        val binding = binding ?: return
-        outState.putInt(key_index, binding.viewPager.currentItem)
+        // With no view there is no pager position, so the index kept in onStop is written
+        // instead.
+        val binding = binding
+        outState.putInt(key_index, binding?.viewPager?.currentItem ?: index)
         super.onSaveInstanceState(outState)
     }
 
