@@ -75,6 +75,7 @@ class AssetOptionsViewModel @Inject constructor(
             }
         }
 
+        _viewData.removeSource(playerManager.playerInfo)
         _viewData.addSource(playerManager.playerInfo, TrackOrPlaybackStateChangeObserver {
             refreshTrackLiveData()
         })
