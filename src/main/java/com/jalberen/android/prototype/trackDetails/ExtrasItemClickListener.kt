@@ -1,5 +1,6 @@
 package com.jalberen.android.prototype.trackDetails
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import com.jalberen.android.prototype.trackDetails.extras.OnExtrasClicked
@@ -8,9 +9,12 @@ class ExtrasItemClickListener(
     private val fragment: TrackDetailsFragment
 ) : OnExtrasClicked {
     override fun onItemClicked(uri: String) {
-        // If no installed app handles ACTION_VIEW for this URI, startActivity throws
-        // ActivityNotFoundException.
+        // If no installed app handles ACTION_VIEW for this URI, nothing opens.
         val intent = Intent(Intent.ACTION_VIEW, Uri.parse(uri))
-        fragment.startActivity(intent)
+        try {
+            fragment.startActivity(intent)
+        } catch (e: ActivityNotFoundException) {
+            // No app can open this link; nothing to launch.
+        }
     }
 }
