@@ -85,6 +85,7 @@ class TrackDetailViewModel @Inject constructor(
         if (track?.id == trackId) return // when we got the trackId, we also got the track
 
         val destLD = contentRepository.getTrackLiveData(trackId)
+        _viewData.removeSource(trackLD)
         trackLD = destLD
 
         // MediatorLiveData rejects a source already added with a different observer, so the new
