@@ -77,6 +77,10 @@ class TrackDetailsFragment : RoundedBottomSheetDialogFragment(true) {
 
     private var shouldRefresh: Boolean = false
 
+    private var tabMediator: TabLayoutMediator? = null
+
+    private var openLogged: Boolean = false
+
     private var _binding: FragmentTrackDetailsBinding? = null
     /**
      * Valid only between onCreateView and onDestroyView.
@@ -144,6 +148,8 @@ class TrackDetailsFragment : RoundedBottomSheetDialogFragment(true) {
     override fun onDestroyView() {
         super.onDestroyView()
         _binding = null
+        // A new view gets its primary asset views, built with the open's log, again.
+        openLogged = false
     }
 
     override fun onDismiss(dialog: DialogInterface) {
@@ -223,7 +229,7 @@ class TrackDetailsFragment : RoundedBottomSheetDialogFragment(true) {
                 )
                 share.background = LayerDrawable(
                     arrayOf(
-                        stateDrawable, gd
+                        StateDrawable.getDrawable(colorFilter), gd
                     )
                 )
             }
@@ -335,7 +341,8 @@ class TrackDetailsFragment : RoundedBottomSheetDialogFragment(true) {
         adapter.track = track
 
         if (track.assets.any { it.type == AssetType.SECONDARY }) {
-            TabLayoutMediator(
+            tabMediator?.detach()
+            tabMediator = TabLayoutMediator(
                 binding.tabLayout,
                 binding.pager
             ) { tab, position ->
@@ -345,14 +352,17 @@ class TrackDetailsFragment : RoundedBottomSheetDialogFragment(true) {
                     0 -> resources.getString(R.string.trackdetails_tab_metadata)
                     else -> resources.getString(R.string.trackdetails_tab_secondary_assets)
                 }
-            }.attach()
+            }.also { it.attach() }
         } else {
             binding.tabLayout.isGone = true
         }
 
         // This runs off the main thread and is cancelled with the fragment's lifecycle.
-        lifecycleScope.launch(Dispatchers.IO) {
-            logOpenTrack(track)
+        if (!openLogged) {
+            openLogged = true
+            lifecycleScope.launch(Dispatchers.IO) {
+                logOpenTrack(track)
+            }
         }
 
         extrasAdapter.addHeaderAndSubmitList(track.extras)
