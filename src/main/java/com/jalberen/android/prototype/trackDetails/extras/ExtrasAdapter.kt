@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.jalberen.android.player.model.ExtraData
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -18,6 +19,8 @@ class ExtrasAdapter(val clickListener: OnExtrasClicked) :
      */
     private val ITEM_VIEW_TYPE_HEADER = -1
     private val ITEM_VIEW_TYPE_ITEM = -2
+
+    private var submitJob: Job? = null
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return when (viewType) {
@@ -52,7 +55,8 @@ class ExtrasAdapter(val clickListener: OnExtrasClicked) :
     fun addHeaderAndSubmitList(list: List<ExtraData>) {
         // Grouping runs off the main thread, but submitList must be called on Main, hence the
         // switch below.
-        CoroutineScope(Dispatchers.Default).launch {
+        submitJob?.cancel()
+        submitJob = CoroutineScope(Dispatchers.Default).launch {
             // Group typed extras by type, each group preceded by a header
             val newList = list
                 .filter { it.type != null }
