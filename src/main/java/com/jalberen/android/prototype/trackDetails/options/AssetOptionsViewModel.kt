@@ -54,6 +54,7 @@ class AssetOptionsViewModel @Inject constructor(
     private val historyInitObserver = Observer<Boolean> {
         if (!it) return@Observer
         isInit = true
+        renderState()
     }
 
     override fun onCleared() {
