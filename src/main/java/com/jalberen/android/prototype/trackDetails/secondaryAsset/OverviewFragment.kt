@@ -44,7 +44,7 @@ class OverviewFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         // With no trackId nothing is fetched and the description keeps its layout default.
         val trackId = requireArguments().getString("trackId") ?: return
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // A null track leaves the description unchanged.
             contentRepository.getTrack(trackId)?.let {
                 binding.description.text = it.description
