@@ -16,6 +16,7 @@ import com.jalberen.android.shared.data.UserDataRepository
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class TagsViewModel @Inject constructor(
     private val contentRepository: ContentRepository,
@@ -46,10 +47,11 @@ class TagsViewModel @Inject constructor(
         }
         // A copy is assigned so Compose receives a new list instead of the mutable backing list.
         followedTags.value = _followedTags.toList()
+        val slugs = _followedTags.map { it.slug }
         viewModelScope.launch(context = Dispatchers.IO) {
             // The full slug list is saved on every change, not just the toggled tag. The save runs
             // on IO, so this call returns before it finishes.
-            saveVariable(KEY, _followedTags.map { it.slug })
+            saveVariable(KEY, slugs)
         }
         renderItems()
     }
@@ -73,11 +75,14 @@ class TagsViewModel @Inject constructor(
             val userTags = userDataRepository.getUserData<List<String>>(KEY).getOrNull() ?: emptyList()
             if (userTags.isNotEmpty()) {
                 val tags = contentRepository.fetchTags(userTags).getOrNull() ?: emptyList()
-                _followedTags = tags.toMutableList()
+                withContext(Dispatchers.Main) {
+                    _followedTags = (tags.filterNot { it in _followedTags } + _followedTags).toMutableList()
+                    followedTags.value = _followedTags.toList()
+                }
             }
             // This runs even when nothing is stored, so observers get Empty rather than no state
-            // at all. postValue is used because this is off the main thread.
-            renderItems()
+            // at all. It runs on the main thread, where the list is changed.
+            withContext(Dispatchers.Main) { renderItems() }
         }
     }
 
