@@ -15,12 +15,14 @@ class GetPlaylistTracksUseCase(
         forceRefresh: Boolean = false
     ): Result<List<RichPlaylist>> {
         // A missing permissions object is treated the same as an empty parameter map.
-        val contentRequestParam = permissionsHelper.getContentPermissions()?.contentRequestParam
+        var contentRequestParam = permissionsHelper.getContentPermissions()?.contentRequestParam
             ?: emptyMap()
         if (forceRefresh || contentRequestParam.isEmpty()) {
-            // The request below still sends the parameters read above, not any refreshed after
+            // The request below sends the parameters read again after
             // this call.
             permissionsHelper.refreshPermissions()
+            contentRequestParam = permissionsHelper.getContentPermissions()?.contentRequestParam
+                ?: emptyMap()
         }
         return contentRepository.getPlaylistTracks(
             startEndPointId = endpointId,
