@@ -26,7 +26,7 @@ class DurationHelper constructor(private val realmDataSource: RealmDataSource) {
      * only when hours is nonzero, so 125,000 ms shows as 2 and 5.
      */
     fun formatMilliseconds(millis: Long): String {
-        val hours = TimeUnit.MILLISECONDS.toHours(millis) % 60
+        val hours = TimeUnit.MILLISECONDS.toHours(millis)
         val minutes = TimeUnit.MILLISECONDS.toMinutes(millis) % 60
         val seconds = TimeUnit.MILLISECONDS.toSeconds(millis) % 60
         return if (hours == 0L) {
