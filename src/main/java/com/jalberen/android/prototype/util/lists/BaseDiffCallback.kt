@@ -43,7 +43,7 @@ import androidx.recyclerview.widget.DiffUtil
             (oldItem is TrackBannerCarouselItem && newItem is TrackBannerCarouselItem) -> (oldItem.track?.id == newItem.track?.id)
             (oldItem is TrackThumbnailCarousel && newItem is TrackThumbnailCarousel) -> (oldItem.playlist.id == newItem.playlist.id)
             (oldItem is TrackThumbnailCarouselItem && newItem is TrackThumbnailCarouselItem) -> (oldItem.track?.id == newItem.track?.id)
-            else -> true
+            else -> oldItem == newItem
         }
     }
 
