@@ -357,10 +357,10 @@ class TrackDetailsFragment : RoundedBottomSheetDialogFragment(true) {
             binding.tabLayout.isGone = true
         }
 
-        // This runs off the main thread and is cancelled with the fragment's lifecycle.
+        // This runs off the main thread and is cancelled with the fragment's view.
         if (!openLogged) {
             openLogged = true
-            lifecycleScope.launch(Dispatchers.IO) {
+            viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
                 logOpenTrack(track)
             }
         }
