@@ -1,5 +1,6 @@
 package com.jalberen.android.prototype.settings
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
@@ -196,7 +197,10 @@ class SettingsFragment : Fragment() {
             val packageName = requireContext().packageName
             // This gives ".../store/account/subscriptions?package=<this app's package name>".
             val subUrl = Uri.parse(url).buildUpon().appendQueryParameter("package", packageName).build()
-            startActivity(Intent(Intent.ACTION_VIEW, subUrl))
+            try {
+                startActivity(Intent(Intent.ACTION_VIEW, subUrl))
+            } catch (e: ActivityNotFoundException) {
+            }
         }
 
         // Compose: Upgrade subscription
@@ -221,13 +225,21 @@ class SettingsFragment : Fragment() {
         binding?.termsOfService?.background = strokedBackground(colorLabelTranslucent0, dp, colorAccent1)
         binding?.termsOfService?.setOnClickListener {
             val url = "https://publisher.example/pages/terms-of-service"
-            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+            try {
+                startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+            } catch (e: ActivityNotFoundException) {
+            }
         }
 
         binding?.settings?.adapter = SettingsAdapter(
             items = ConfigResources.getSettingsConfigs(),
             strokedBackground = { strokedBackground(colorLabelTranslucent0, dp, colorAccent1) },
-            openUrl = { setting -> startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(setting.value))) }
+            openUrl = { setting ->
+                try {
+                    startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(setting.value)))
+                } catch (e: ActivityNotFoundException) {
+                }
+            }
         )
 
         // Log out

@@ -1,6 +1,7 @@
 package com.jalberen.android.prototype.ebook.reader
 
 import android.app.AlertDialog
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.content.res.ColorStateList
@@ -553,7 +554,10 @@ internal class ReaderActivity : BaseActivity() {
         .setMessage("Vil du åbne \'$url\'?")
         .setPositiveButton("OK") { _, _ ->
             val intent = Intent(Intent.ACTION_VIEW).apply { data = Uri.parse(url) }
-            startActivity(intent)
+            try {
+                startActivity(intent)
+            } catch (e: ActivityNotFoundException) {
+            }
         }.setNegativeButton("Annuller", null)
         .create()
         .show()
