@@ -130,7 +130,7 @@ class SleepTimerAdapter @Inject constructor(private val factory: SleepTimerAdapt
                 label.setTextColor(colorSelectedText)
             } else {
                 label.text = model.label
-                label.setTypeface(label.typeface, Typeface.NORMAL)
+                label.setTypeface(Typeface.create(label.typeface, Typeface.NORMAL))
                 label.setTextColor(colorText)
             }
         }
