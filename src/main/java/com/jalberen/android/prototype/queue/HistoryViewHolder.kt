@@ -362,8 +362,8 @@ class HistoryViewHolder(
         strokeDrawable.setAlpha(alphaOfVisibleItemUnderline)
 
         imageWithActiveIndicator.setProgress(model.progressPercent.toFloat())
-        // Only a present but blank share URL hides the share action
-        action3.visibility = if (track?.shareUrl?.isBlank() == true) View.GONE else View.VISIBLE
+        // A missing track or a blank share URL hides the share action
+        action3.visibility = if (track?.shareUrl.isNullOrBlank()) View.GONE else View.VISIBLE
         // Both branches set an icon so that a recycled holder never keeps the previous row's
         // download or bookmark state.
         if (DownloadActionHelper.getBinaryToggleState(model.downloadStatus)) {
