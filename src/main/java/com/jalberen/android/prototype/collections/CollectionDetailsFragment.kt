@@ -98,6 +98,11 @@ class CollectionDetailsFragment : Fragment() {
         return FragmentCollectionDetailsBinding.inflate(inflater, container, false).also { binding = it }.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // No binding means no view to set up, so the method does nothing.
