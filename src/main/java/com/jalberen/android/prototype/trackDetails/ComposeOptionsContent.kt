@@ -8,6 +8,7 @@ import androidx.compose.material.MaterialTheme
 import androidx.compose.material.ModalBottomSheetLayout
 import androidx.compose.material.Scaffold
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -23,8 +24,8 @@ import com.jalberen.android.shared.compose.theme.AppTheme
 @Composable
 fun ComposeOptionsContent(fragment: TrackDetailsFragment) {
     val coroutineScope = rememberCoroutineScope()
-    // Read once per composition; only the second element of the pair is used, and a null state
-    // leaves the sheet empty.
+    // Read once per composition; the asset is the pair's second element, the whole pair keys the
+    // sheet's opening below, and a null state leaves the sheet empty.
     val asset = fragment.assetState.value?.second
 
     Scaffold(
@@ -42,9 +43,10 @@ fun ComposeOptionsContent(fragment: TrackDetailsFragment) {
                     // The enclosing Box keeps at least 1.dp of height, so the sheet content is
                     // never zero-sized while asset is null.
                     if (asset != null) {
-                        // This runs during composition, so openSheet is called again on every
-                        // recomposition while an asset is present.
-                        fragment.openSheet(coroutineScope)
+                        // Runs once each time an asset is chosen, not on every composition.
+                        LaunchedEffect(fragment.assetState.value) {
+                            fragment.openSheet(coroutineScope)
+                        }
                         AssetOptionsSheet(
                             viewModel = fragment.optionsViewModel,
                             navController = fragment.findNavController(),
