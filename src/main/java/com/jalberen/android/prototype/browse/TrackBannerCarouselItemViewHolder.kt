@@ -206,9 +206,8 @@ class TrackBannerCarouselItemViewHolder(
                 // empty when there is no playlist.
                 val playlist = (trackList ?: emptyList())
                     .flatMap { it.assets }
-                // If a track has assets, one of them must be PRIMARY, or first() throws
-                // NoSuchElementException. If assets are null, nothing plays.
-                model.track?.assets?.first { it.type == AssetType.PRIMARY }?.let { asset ->
+                // A track without a PRIMARY asset, or with null assets, plays nothing.
+                model.track?.assets?.firstOrNull { it.type == AssetType.PRIMARY }?.let { asset ->
                     assetListener?.onActionPlay(asset, playlist)
                 }
             }
