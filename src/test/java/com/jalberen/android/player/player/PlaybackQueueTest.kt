@@ -102,4 +102,27 @@ class PlaybackQueueTest {
         assertTrue(queue.onTrackFinished("101"))
         assertFalse(queue.nextAsset())
     }
+
+    @Test
+    fun removingTheActiveItemMovesToANeighbourFirst() {
+        // under REPEAT_ONCE the next item becomes active before the first goes
+        queue.setRepeatMode(RepeatMode.REPEAT_ONCE)
+        queue.removeFromQueue(0)
+        assertEquals(listOf(102L, 103L), queue.getQueue().map { it.id })
+        assertEquals("102", queue.activeAssetId)
+        // the queue run out: removing its last item makes the one before it active
+        queue.setRepeatMode(RepeatMode.OFF)
+        queue.jumpToQueueIndex(1)
+        assertTrue(queue.onTrackFinished("103"))
+        queue.removeFromQueue(1)
+        assertEquals(listOf(102L), queue.getQueue().map { it.id })
+        assertEquals(0, queue.getActiveItemQueuePosition())
+    }
+
+    @Test
+    fun aQueueOfEbooksAloneIsEmpty() {
+        queue.setQueue(listOf(listener.assets.first().copy(contentType = "ebook")))
+        assertTrue(queue.getQueue().isEmpty())
+        assertTrue(queue.isAtEndOfQueue)
+    }
 }

@@ -118,6 +118,10 @@ class ContentJobsTest {
             waitFor("Check your connection and try again.")
             host.topTexts("offline")
             assertFalse(seen("Home"))
+            // online with the server still away: the retry finds no tabs, and the next one does
+            host.setOnline(true)
+            waitFor("Check your connection and try again.")
+            assertFalse(seen("Home"))
             standIn.server.start(port)
             host.setOnline(true)
             waitFor("Morning Stories")
