@@ -243,7 +243,7 @@ class PlaylistCarouselViewHolder(view: View, durationHelper: DurationHelper) : B
                 // The resource holds height over width, while ConstraintLayout reads a plain
                 // number as width over height, so it is inverted; for example 0.5625 becomes
                 // "1.7777778", a 16:9 pager.
-                cs.setDimensionRatio(R.id.pager, (1f / asFloat).toString() + "")
+                cs.setDimensionRatio(R.id.pager, (1f / asFloat).toString())
                 cs.applyTo(it)
             }
         }

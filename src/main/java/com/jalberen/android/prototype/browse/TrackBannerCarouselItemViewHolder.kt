@@ -195,8 +195,6 @@ class TrackBannerCarouselItemViewHolder(
             InteractiveTrackImage.TrackActionHandler {
 
             override fun onPlayClicked() {
-                model as TrackBannerCarouselItem
-
                 if (model.isPlaceholder) {
                     return
                 }

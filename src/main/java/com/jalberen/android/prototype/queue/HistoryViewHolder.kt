@@ -247,7 +247,7 @@ class HistoryViewHolder(
             // LayerDrawable draws the array in order, so the separator is painted on top of the
             // feedback layer.
             view.background =
-                LayerDrawable(arrayOf(foreground, strokeDrawable as Drawable))
+                LayerDrawable(arrayOf(foreground, strokeDrawable))
         }
 
         view.setOnClickListener(clickListener)

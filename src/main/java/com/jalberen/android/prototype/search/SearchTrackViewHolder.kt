@@ -196,8 +196,7 @@ class SearchTrackViewHolder(view: View, private val durationHelper: DurationHelp
         // from the first asset.
         imageWithActiveIndicator.trackActionHandler = object : InteractiveTrackImage.TrackActionHandler {
             override fun onPlayClicked() {
-                val item = model as SearchTrack
-                assetListener?.onActionPlay(item.track.assets.first(), item.track.assets)
+                assetListener?.onActionPlay(model.track.assets.first(), model.track.assets)
             }
 
             override fun onPauseClicked() {

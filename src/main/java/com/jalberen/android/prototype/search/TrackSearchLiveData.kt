@@ -169,8 +169,7 @@ class TrackSearchLiveData(
 
             // A non-2xx response or empty body counts as a failure, which sets didBreak.
             if ((response.isSuccessful.not() || responseBody == null)) {
-                val ee = Exception()
-                fetchResult.exception = ee
+                fetchResult.exception = Exception()
                 return fetchResult
             }
 

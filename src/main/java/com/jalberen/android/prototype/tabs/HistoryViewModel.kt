@@ -230,27 +230,24 @@ class HistoryViewModel @Inject constructor(
         playerManager.pause()
     }
 
-    @Suppress("USELESS_CAST")
     private val historySpaceAboveFirst = appCtx.resources
-        .getDimensionPixelSize(R.dimen.library_history__space_above_first_item) as Int
+        .getDimensionPixelSize(R.dimen.library_history__space_above_first_item)
 
-    @Suppress("USELESS_CAST")
     private val historySpaceAboveHeading = appCtx.resources
-        .getDimensionPixelSize(R.dimen.library_history__space_above_heading_item) as Int
+        .getDimensionPixelSize(R.dimen.library_history__space_above_heading_item)
 
-    @Suppress("USELESS_CAST")
     private val historySpaceBelowLast = appCtx.resources
-        .getDimensionPixelSize(R.dimen.library_history__space_below_last_item) as Int
+        .getDimensionPixelSize(R.dimen.library_history__space_below_last_item)
 
     /**
      * Labels are read once at construction, so a locale change is only picked up by a new
      * ViewModel.
      */
     private val labelToday = appCtx.resources
-        .getString(R.string.library_history__section_title_label_today) as String
+        .getString(R.string.library_history__section_title_label_today)
 
     private val labelYesterday = appCtx.resources
-        .getString(R.string.library_history__section_title_label_yesterday) as String
+        .getString(R.string.library_history__section_title_label_yesterday)
 
 
     private fun getHistorySectionTitle(

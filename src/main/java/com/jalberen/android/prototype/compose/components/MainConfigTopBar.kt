@@ -18,7 +18,6 @@ import com.jalberen.android.prototype.R
 import com.jalberen.android.prototype.rules.TabConfigTextRules
 import com.jalberen.android.shared.model.MainTabConfig
 import com.jalberen.android.shared.model.NavBarConfig
-import com.jalberen.android.shared.model.TabConfig
 
 @Composable
 fun MainConfigTopBar(tabConfig: MainTabConfig, onClickItem: (NavBarConfig.Item) -> Unit = {}) {
@@ -39,9 +38,7 @@ fun MainConfigTopBar(tabConfig: MainTabConfig, onClickItem: (NavBarConfig.Item) 
         Box(Modifier.weight(1f)) {
 
             if (tabConfig.navbar_middle == NavBarConfig.Item.LABEL) {
-                // The cast throws ClassCastException unless this MainTabConfig is also a
-                // TabConfig, which TabConfigTextRules requires.
-                val labelText = TabConfigTextRules(tabConfig as TabConfig).getLabelText()
+                val labelText = TabConfigTextRules(tabConfig).getLabelText()
                 Text(
                     modifier = Modifier
                         .align(Alignment.Center),
