@@ -4,6 +4,7 @@ import android.app.Notification
 
 import com.jalberen.android.player.R
 import com.jalberen.android.player.di.DaggerWrapper
+import com.jalberen.android.player.player.NotificationHelper
 import com.google.android.exoplayer2.offline.Download
 import com.google.android.exoplayer2.offline.DownloadManager
 import com.google.android.exoplayer2.offline.DownloadService
@@ -18,7 +19,7 @@ import javax.inject.Inject
  * for no channel description.
  */
 class AssetDownloadService : DownloadService(
-    222,
+    NotificationHelper.ID_NOTIFICATION_DOWNLOADER,
     1000L,
     "JalberenDownloader",
     R.string.aud_download_notification_channel_name,

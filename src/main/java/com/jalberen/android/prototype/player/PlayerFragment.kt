@@ -281,7 +281,7 @@ class PlayerFragment : Fragment() {
         updateShuffleMode(isShuffleModeOn)
         val repeatMode = state?.repeatMode ?: RepeatMode.OFF
         updateRepeatMode(repeatMode)
-        val skipTimeSeconds = state?.skipTimeSeconds ?: 30
+        val skipTimeSeconds = state?.skipTimeSeconds ?: PlayerInfo.DEFAULT_SKIP_TIME
         // the sleep timer is shown while sleeping or while it is enabled
         val sleepTimer = state?.sleepTimer?.takeIf { state.playbackState == PlaybackState.SLEEPING || it.isEnabled }
         // Copied into a local so the `is FragmentActivity` check can smart-cast it; the `context`

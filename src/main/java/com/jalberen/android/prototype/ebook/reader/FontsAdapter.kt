@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.core.widget.ImageViewCompat
 import androidx.recyclerview.widget.RecyclerView
+import com.jalberen.android.player.ebook.Font
 import com.jalberen.android.player.ebook.Palette
 import com.jalberen.android.prototype.R
 import com.jalberen.android.prototype.databinding.ItemFontBinding
@@ -24,14 +25,14 @@ class FontsAdapter(
          * get 0, which names no drawable.
          */
         fun getImageForFont(font: Int) = when (font) {
-            0 -> R.drawable.font_original
-            1 -> R.drawable.font_pt_serif
-            2 -> R.drawable.font_roboto
-            3 -> R.drawable.font_source_sans_pro
-            4 -> R.drawable.font_vollkorn
-            5 -> R.drawable.font_opendyslexic
-            6 -> R.drawable.font_accessibledfa
-            7 -> R.drawable.font_ia_writer_duospace
+            Font.ORIGINAL -> R.drawable.font_original
+            Font.PT_SERIF -> R.drawable.font_pt_serif
+            Font.ROBOTO -> R.drawable.font_roboto
+            Font.SOURCE_SANS_PRO -> R.drawable.font_source_sans_pro
+            Font.VOLLKORN -> R.drawable.font_vollkorn
+            Font.OPEN_DYSLEXIC -> R.drawable.font_opendyslexic
+            Font.ACCESSIBLE_DFA -> R.drawable.font_accessibledfa
+            Font.IA_WRITER_DUOSPACE -> R.drawable.font_ia_writer_duospace
             else -> 0
         }
     }
