@@ -249,18 +249,18 @@ class TrackItemLiveData(
             trackErrorLD.postValue(ActiveTrackChangedException(trackId, null))
             return
         }
-        item.fetchAsset { itemV2, success ->
-            Log.d(TAG, "fetchTrackDetails callback item:$itemV2 success:$success")
+        item.fetchAsset { fetchedItem, success ->
+            Log.d(TAG, "fetchTrackDetails callback item:$fetchedItem success:$success")
             // Compared with the current active item so a result for a replaced item is reported
             // rather than applied.
-            if (checkValue(trackId) != itemV2) {
+            if (checkValue(trackId) != fetchedItem) {
                 trackErrorLD.postValue(ActiveTrackChangedException(trackId, null))
                 return@fetchAsset
             }
             if (!success) {
-                trackErrorLD.postValue(itemV2.error as TrackException)
+                trackErrorLD.postValue(fetchedItem.error as TrackException)
             }
-            postValue(itemV2)
+            postValue(fetchedItem)
         }
     }
 

@@ -40,11 +40,11 @@ public class TimerNumberCache(private val pattern: String = "%02d") {
     fun getTimerTime(seconds: Long, dropLeadingZeros: Boolean = false): String {
         // Negative input is clamped to 0, giving "00:00".
         val second = if (seconds < 0L) 0L else seconds
-        // For example 3725 s gives secondsP1 62, so hours 1, minutes 2, secondsOfMinute 5.
-        val secondsP1 = second / 60
-        val hours = secondsP1 / 60
+        // For example 3725 s gives totalMinutes 62, so hours 1, minutes 2, secondsOfMinute 5.
+        val totalMinutes = second / 60
+        val hours = totalMinutes / 60
         val secondsOfMinute = second % 60
-        val minutes = secondsP1 % 60
+        val minutes = totalMinutes % 60
 
         // Only this branch shows hours. The other gives "02:05" for 3725 s.
         return if (dropLeadingZeros) {

@@ -233,9 +233,9 @@ class PlaylistCarouselViewHolder(view: View, durationHelper: DurationHelper) : B
             // its height.
             pager.layoutParams.height = 0
 
-            val outValue2 = TypedValue();
-            view.resources.getValue(R.dimen.playlist_pager_image_height_to_width_ratio, outValue2, true);
-            val asFloat: Float = outValue2.float;
+            val ratioValue = TypedValue();
+            view.resources.getValue(R.dimen.playlist_pager_image_height_to_width_ratio, ratioValue, true);
+            val asFloat: Float = ratioValue.float;
 
             val cs = ConstraintSet()
             (view as ConstraintLayout).let {

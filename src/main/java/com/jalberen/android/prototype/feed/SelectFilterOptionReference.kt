@@ -8,7 +8,7 @@ internal class SelectFilterOptionReference(
 	/**
 	 * Forwards the chosen option unchanged to the view model.
 	 */
-	override fun invoke(p1: FeedPage.Filter.Option) {
-		receiver.selectFilterOption(p1)
+	override fun invoke(option: FeedPage.Filter.Option) {
+		receiver.selectFilterOption(option)
 	}
 }

@@ -215,15 +215,15 @@ class DownloadViewHolder(view: View, durationHelper: DurationHelper) : BaseViewH
         // model is null until the first bind. Returning early here also keeps the lateinit
         // listener from being read before onBindViewHolder assigns it.
         action.setOnClickListener {
-            val deepAsset = model ?: return@setOnClickListener
-            val deepTrack = deepAsset.asset.track ?: return@setOnClickListener
+            val downloadedTrack = model ?: return@setOnClickListener
+            val deepTrack = downloadedTrack.asset.track ?: return@setOnClickListener
             listener.onMoreClicked(deepTrack)
         }
     }
 
     override fun onBindViewHolder(model: BaseUiModel, listener: BaseListAdapter.Listener?, assetListener: BaseListAdapter.AssetListener?) {
-        val deepAsset = model as DownloadedTrack
-        this.model = deepAsset
+        val downloadedTrack = model as DownloadedTrack
+        this.model = downloadedTrack
         // Throws if the adapter passes null or a listener of any other type.
         this.listener = listener!! as BaseListAdapter.DownloadClickedListener
 
@@ -231,8 +231,8 @@ class DownloadViewHolder(view: View, durationHelper: DurationHelper) : BaseViewH
         // onTrackClicked still receives the original. The !! below cannot fail, because a null
         // track already returned here.
         itemView.setOnClickListener {
-            val deepTrack = deepAsset.asset.track?.deepCopy() ?: return@setOnClickListener
-            val originalTrack = deepAsset.asset.track!!
+            val deepTrack = downloadedTrack.asset.track?.deepCopy() ?: return@setOnClickListener
+            val originalTrack = downloadedTrack.asset.track!!
             originalTrack.assets.forEach {
                 it.track = deepTrack
             }
@@ -244,8 +244,8 @@ class DownloadViewHolder(view: View, durationHelper: DurationHelper) : BaseViewH
                 )
             ) {
                 assetListener?.onActionPlay(
-                    asset = deepAsset.asset,
-                    assets = deepAsset.asset.track?.assets ?: listOf()
+                    asset = downloadedTrack.asset,
+                    assets = downloadedTrack.asset.track?.assets ?: listOf()
                 )
             } else {
                 this.listener.onTrackClicked(bindingAdapterPosition, originalTrack)
@@ -379,17 +379,17 @@ class DownloadViewHolder(view: View, durationHelper: DurationHelper) : BaseViewH
         iconStatus: Drawable?
     ) {
 
-        // Each entry is the index of one placeholder space that later gets a GapSpan. ifgap(start,
+        // Each entry is the index of one placeholder space that later gets a GapSpan. addGapAfter(start,
         // length) records start + length, the character right after a part of that length.
         val gapPositions = mutableListOf<Int>()
-        fun ifgap(gapStart: Int, length: Int = 1) {
+        fun addGapAfter(gapStart: Int, length: Int = 1) {
             gapPositions.add(gapStart + length)
         }
 
         // Single spaces serve as placeholders for the icons and the gaps between the parts
         val metaText = StringBuilder()
         val iconDurationStart = metaText.length
-        ifgap(0)
+        addGapAfter(0)
         metaText.append(" ")
         metaText.append(" ")
         metaText.append(duration)
@@ -397,10 +397,10 @@ class DownloadViewHolder(view: View, durationHelper: DurationHelper) : BaseViewH
         // With duration "7 min", index 0 holds the duration icon, 1 is a gap, 2..6 hold the text
         // and 7 is a gap. separatorStart is then 8, so the recorded gaps are 1, 7 and 9.
         val separatorStart = metaText.length
-        ifgap(separatorStart - 2)
+        addGapAfter(separatorStart - 2)
         // separatorStart + 1 lands on the space after the separator only when metaSeparator is
         // exactly one character long.
-        ifgap(separatorStart)
+        addGapAfter(separatorStart)
         metaText.append(metaSeparator)
         metaText.append(" ")
 

@@ -28,13 +28,13 @@ fun EmptyCollections() = ComposableSingletonsCollectionsFragmentKt.lambda_2()
 fun EmptyFollowedTags() = ComposableSingletonsFollowedTagsFragmentKt.lambda_2()
 
 @Composable
-fun FavoritesEmptyContent() = ComposableSingletonsFavoritesFragmentKt.lambda_2()
+fun EmptyFavorites() = ComposableSingletonsFavoritesFragmentKt.lambda_2()
 
 @Composable
-fun HistoryEmptyFragment() = ComposableSingletonsHistoryFragmentKt.lambda_2()
+fun EmptyHistory() = ComposableSingletonsHistoryFragmentKt.lambda_2()
 
 @Composable
-fun LabelEmptyQueue() = ComposableSingletonsQueueFragmentKt.lambda_2()
+fun EmptyQueue() = ComposableSingletonsQueueFragmentKt.lambda_2()
 
 /** An icon over a [title] and an [explanation], centred in the space given. */
 @Composable

@@ -92,7 +92,7 @@ class FavoritesFragment : Fragment() {
         )
         binding.list.adapter = adapter
 
-        binding.empty.setContent { FavoritesEmptyContent() }
+        binding.empty.setContent { EmptyFavorites() }
 
         viewModel.state.observe(viewLifecycleOwner) { state ->
 

@@ -84,7 +84,7 @@ class HistoryFragment : Fragment() {
         )
 
         binding.list.adapter = adapter
-        binding.empty.setContent { HistoryEmptyFragment() }
+        binding.empty.setContent { EmptyHistory() }
 
         viewModel.state.observe(viewLifecycleOwner) { state ->
             binding.loading.root.isVisible = state is HistoryViewModel.State.Loading

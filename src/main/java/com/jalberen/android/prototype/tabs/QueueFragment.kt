@@ -129,7 +129,7 @@ class QueueFragment : Fragment() {
         )
         binding.list.adapter = adapter
         binding.clearFab.setOnClickListener { viewModel.onClearQueueClicked() }
-        binding.empty.setContent { LabelEmptyQueue() }
+        binding.empty.setContent { EmptyQueue() }
         // Observing with viewLifecycleOwner removes the observer when the view is destroyed, so
         // the binding captured here is never used after that.
         viewModel.state.observe(viewLifecycleOwner, { state ->

@@ -161,7 +161,7 @@ class SubtabsFragment : BaseTabFragment() {
     }
 
     private fun setupTopTab() {
-        val binding1 = binding ?: return
+        val binding = binding ?: return
         val topBarView = requireView().findViewById<View>(R.id.top_bar)
         Util.applyStrokedBackground(
             view = topBarView,
@@ -171,11 +171,11 @@ class SubtabsFragment : BaseTabFragment() {
         )
 
         //set single member title
-        binding1.tabTitle.visibility = View.GONE
-        binding1.topTabBar.visibility = View.VISIBLE
+        binding.tabTitle.visibility = View.GONE
+        binding.topTabBar.visibility = View.VISIBLE
         // The cast expects each tab's tag to hold a SubTabConfig. A subtab missing from the list
         // gives index -1.
-        binding1.topTabBar.setTabClickListener {
+        binding.topTabBar.setTabClickListener {
 
             //prepare subtab type
             val subtab = it.tag as SubTabConfig
@@ -184,7 +184,7 @@ class SubtabsFragment : BaseTabFragment() {
             viewModel.onSubTabClicked(subtab)
 
             //go to selected tab
-            binding1.viewPager.setCurrentItem(tabModel.subtabs.indexOf(subtab))
+            binding.viewPager.setCurrentItem(tabModel.subtabs.indexOf(subtab))
 
             //scroll top tab bar
             val models = tabModel.subtabs
@@ -195,7 +195,7 @@ class SubtabsFragment : BaseTabFragment() {
         val models = tabModel.subtabs
         // With no subtab value yet, no tab is marked as selected.
         refreshTopTabBar(models, viewModel.subTabLD.value)
-        setupTopActions(tabModel, binding1.topActionLeft, binding1.topActionRight)
+        setupTopActions(tabModel, binding.topActionLeft, binding.topActionRight)
     }
 
     private fun refreshTopTabBar(models: List<SubTabConfig>, selected: SubTabConfig?) {
@@ -210,8 +210,8 @@ class SubtabsFragment : BaseTabFragment() {
 
     fun onClickTag(tag: Tag) {
         // The tag travels as JSON text inside the route.
-        val temp = Gson().toJson(tag)
-        findNavController().navigate(append(NavRoute.Tags, temp))
+        val tagJson = Gson().toJson(tag)
+        findNavController().navigate(append(NavRoute.Tags, tagJson))
     }
 
     fun goToPlaylist(playlistId: String) {

@@ -48,7 +48,7 @@ class SubtabsViewModel @Inject constructor(
     fun startPlayback(playlist: RichPlaylist, trackPosition: Int) {
         viewModelScope.launch {
             // flatten the tracks of the playlist into a single list of assets
-            var depth3 = 0
+            var assetPosition = 0
 
             // Finds the flattened index of the selected track's first asset. Each earlier track
             // adds all its assets, the selected track adds 1, and 1 is subtracted below. E.g.
@@ -56,8 +56,8 @@ class SubtabsViewModel @Inject constructor(
             // last track gives the last asset.
             for ((index, track) in playlist.tracks.withIndex()) {
                 when {
-                    trackPosition > index -> depth3 += track.assets.size
-                    trackPosition == index -> depth3++
+                    trackPosition > index -> assetPosition += track.assets.size
+                    trackPosition == index -> assetPosition++
                 }
             }
 
@@ -65,7 +65,7 @@ class SubtabsViewModel @Inject constructor(
                 playlist.tracks.flatMap {
                     it.assets
                 },
-                depth3 - 1
+                assetPosition - 1
             )
         }
     }
