@@ -8,7 +8,7 @@ import com.jalberen.android.shared.compose.theme.AppTheme
  * Composable lambda that wraps FollowedTracksContent in AppTheme so it
  * picks up the app theme.
  */
-internal class FollowedTracksFragmentOnViewCreated5(
+internal class ThemedFollowedTracksContent(
     private val fragment: FollowedTracksFragment,
     private val binding: FragmentFollowedTracksBinding
 ) : @Composable () -> Unit {
