@@ -89,6 +89,8 @@ class PlayerJobsTest {
 
         manager.pause()
         host.runUntil(what = "PAUSED") { manager.state() == PlaybackState.PAUSED }
+        // the player's own thread reports the position it paused at a moment after the state
+        host.runFor(300)
         val paused = listener.players.last().currentPosition
         host.runFor(300)
         assertEquals(paused, listener.players.last().currentPosition)
