@@ -111,6 +111,14 @@ class TrackItemLiveData(
         }
     }
 
+    /**
+     * Work for the active item posts its result from other threads; a result whose item is no
+     * longer the active one when it lands is dropped, so it never brings back an earlier track.
+     */
+    override fun postValue(value: QueueItem?) {
+        handler.post { if (value === this.value) setValue(value) }
+    }
+
     override fun setValue(value: QueueItem?) {
         Log.i(TAG, "#setValue")
 

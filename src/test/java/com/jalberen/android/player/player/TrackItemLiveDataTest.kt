@@ -70,6 +70,20 @@ class TrackItemLiveDataTest {
     }
 
     @Test
+    fun aLateResultForAnEarlierItemDoesNotBringItBack() {
+        val manager = host.newManager(listener)
+        val activeItem = manager.repository.playbackQueue.activeItemLD
+        manager.setQueue(listener.assets)
+        val first = activeItem.value!!
+        manager.nextAsset()
+        host.runUntil(what = "second item ready") { activeItem.value?.assetId == "102" && activeItem.value?.mediaSource != null }
+        // the first item's stream url, checked before the change, lands after it
+        activeItem.postValue(first)
+        host.runFor(200)
+        assertEquals("102", activeItem.value!!.assetId)
+    }
+
+    @Test
     fun aStreamUrlIsRefreshedAMinuteBeforeItExpires() {
         var served = 0
         listener.streamUrlFor = { asset ->
