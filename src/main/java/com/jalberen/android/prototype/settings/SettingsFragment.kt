@@ -1,6 +1,5 @@
 package com.jalberen.android.prototype.settings
 
-import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
@@ -48,6 +47,7 @@ import com.jalberen.android.prototype.settings.compose.ProfileVariablesComposabl
 import com.jalberen.android.prototype.settings.compose.SettingsItem
 import com.jalberen.android.prototype.subscription.PaywallActivity
 import com.jalberen.android.prototype.util.StateDrawable
+import com.jalberen.android.prototype.util.openLink
 import com.jalberen.android.shared.compose.theme.AppTheme
 import com.jalberen.android.shared.helper.ConfigResources
 import com.jalberen.android.shared.model.ProfileVariable
@@ -197,10 +197,7 @@ class SettingsFragment : Fragment() {
             val packageName = requireContext().packageName
             // This gives ".../store/account/subscriptions?package=<this app's package name>".
             val subUrl = Uri.parse(url).buildUpon().appendQueryParameter("package", packageName).build()
-            try {
-                startActivity(Intent(Intent.ACTION_VIEW, subUrl))
-            } catch (e: ActivityNotFoundException) {
-            }
+            requireContext().openLink(subUrl)
         }
 
         // Compose: Upgrade subscription
@@ -225,21 +222,13 @@ class SettingsFragment : Fragment() {
         binding?.termsOfService?.background = strokedBackground(colorLabelTranslucent0, dp, colorAccent1)
         binding?.termsOfService?.setOnClickListener {
             val url = "https://publisher.example/pages/terms-of-service"
-            try {
-                startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
-            } catch (e: ActivityNotFoundException) {
-            }
+            requireContext().openLink(Uri.parse(url))
         }
 
         binding?.settings?.adapter = SettingsAdapter(
             items = ConfigResources.getSettingsConfigs(),
             strokedBackground = { strokedBackground(colorLabelTranslucent0, dp, colorAccent1) },
-            openUrl = { setting ->
-                try {
-                    startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(setting.value)))
-                } catch (e: ActivityNotFoundException) {
-                }
-            }
+            openUrl = { setting -> requireContext().openLink(Uri.parse(setting.value)) }
         )
 
         // Log out

@@ -1,6 +1,9 @@
 package com.jalberen.android.prototype.util
 
+import android.content.ActivityNotFoundException
 import android.content.Context
+import android.content.Intent
+import android.net.Uri
 import android.widget.ImageView
 import android.widget.TextView
 import android.widget.Toast
@@ -9,6 +12,16 @@ import coil.transform.RoundedCornersTransformation
 
 fun Context.toast(message: String) {
     Toast.makeText(this, message, Toast.LENGTH_SHORT).show()
+}
+
+/**
+ * Opens [uri] in the app that views it; with no such app installed, nothing opens.
+ */
+fun Context.openLink(uri: Uri) {
+    try {
+        startActivity(Intent(Intent.ACTION_VIEW, uri))
+    } catch (e: ActivityNotFoundException) {
+    }
 }
 
 /**

@@ -1,7 +1,6 @@
 package com.jalberen.android.prototype.ebook.reader
 
 import android.app.AlertDialog
-import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.content.res.ColorStateList
@@ -63,6 +62,7 @@ import com.jalberen.android.prototype.history.HistoryRepository
 import com.jalberen.android.prototype.net.JalberenDao
 import com.jalberen.android.prototype.realm.EbookAnnotationDb
 import com.jalberen.android.prototype.realm.EbookBookmarkDb
+import com.jalberen.android.prototype.util.openLink
 import com.jalberen.android.shared.BaseActivity
 import com.jalberen.android.shared.data.UserPreferencesRepository
 import com.jalberen.android.shared.util.toPx
@@ -553,11 +553,7 @@ internal class ReaderActivity : BaseActivity() {
         .setTitle("Eksternt link")
         .setMessage("Vil du åbne \'$url\'?")
         .setPositiveButton("OK") { _, _ ->
-            val intent = Intent(Intent.ACTION_VIEW).apply { data = Uri.parse(url) }
-            try {
-                startActivity(intent)
-            } catch (e: ActivityNotFoundException) {
-            }
+            openLink(Uri.parse(url))
         }.setNegativeButton("Annuller", null)
         .create()
         .show()
