@@ -272,8 +272,11 @@ class HistoryViewModel @Inject constructor(
     private fun getDayInYear(calendar: Calendar, db: HistoryItemDb): Int {
         // This overwrites the time of the calendar passed in.
         calendar.timeInMillis = db.timestamp.time
-        return calendar[Calendar.YEAR] * 1000 + calendar[Calendar.DAY_OF_YEAR]
+        return dayIndex(calendar)
     }
+
+    /** The calendar's day, qualified by its year, so days of different years never match. */
+    private fun dayIndex(calendar: Calendar) = calendar[Calendar.YEAR] * 1000 + calendar[Calendar.DAY_OF_YEAR]
 
 
     private fun buildHistoryList(
@@ -315,7 +318,7 @@ class HistoryViewModel @Inject constructor(
 
         val calendar = Calendar.getInstance()
         // Read before the loop, because getDayInYear reuses this calendar and overwrites its time.
-        val todayDayOfTheYear = calendar[Calendar.YEAR] * 1000 + calendar[Calendar.DAY_OF_YEAR]
+        val todayDayOfTheYear = dayIndex(calendar)
 
         val indexedHistoryList = historyList.mapIndexed { index, historyItem ->
             val currentTrackDay = getDayInYear(calendar, historyItem.second)

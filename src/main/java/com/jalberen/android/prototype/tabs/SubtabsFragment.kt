@@ -155,7 +155,6 @@ class SubtabsFragment : BaseTabFragment() {
     override fun onSaveInstanceState(outState: Bundle) {
         // With no view there is no pager position, so the index kept in onStop is written
         // instead.
-        val binding = binding
         outState.putInt(key_index, binding?.viewPager?.currentItem ?: index)
         super.onSaveInstanceState(outState)
     }
