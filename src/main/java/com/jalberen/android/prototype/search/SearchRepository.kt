@@ -32,7 +32,7 @@ class SearchRepository(
         TRACK;
     }
 
-    data class FilterKey(val query: String?, val type: SearchType)
+    data class FilterKey(val query: String?, val type: SearchType, val permissions: String)
 
     // Cached search result LiveData instances by filter
     private val resultMap = HashMap<FilterKey, SearchLiveData<List<AdapterType>>>()
@@ -60,7 +60,7 @@ class SearchRepository(
     fun searchTracks(query: String, permissions: String, forceRefresh: Boolean): LiveData<List<AdapterType>> {
         // The key holds the query, permissions and type, so a cached result is reused only when
         // permissions match.
-        val key = FilterKey("${query.length}:$query$permissions", SearchType.TRACK)
+        val key = FilterKey(query, SearchType.TRACK, permissions)
 
         // Return cached result unless forced to re-create the response LiveData
         if (!forceRefresh) {
