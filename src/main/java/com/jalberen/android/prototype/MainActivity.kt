@@ -18,8 +18,8 @@ class MainActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        if (savedInstanceState == null) {
-            lifecycleScope.launch { coordinator.start() }
-        }
+        // Also on a recreated launcher: the walk of the one before ended with it, and start() skips
+        // the steps already passed.
+        lifecycleScope.launch { coordinator.start() }
     }
 }

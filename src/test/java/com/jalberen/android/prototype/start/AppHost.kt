@@ -112,6 +112,9 @@ class AppHost(private val outDir: File = File("target/start")) {
 
     val current: Activity get() = stack.last().get()
 
+    /** As after the device turned: the activity below comes back to the front relaunched, with its saved state. */
+    var relaunchOnReturn = false
+
     init {
         // the device is online: a validated Wi-Fi network
         val connectivity = app.getSystemService(ConnectivityManager::class.java)
@@ -179,7 +182,7 @@ class AppHost(private val outDir: File = File("target/start")) {
             // comes back to the front, then the finished one stops and is destroyed
             stack.removeLast()
             top.pause()
-            val below = stack.last().restart()
+            val below = stack.last().let { if (relaunchOnReturn) it.recreate() else it }.restart()
             shadowOf(below.get()).receiveResult(requests.remove(top) ?: top.intent, shadow.resultCode, shadow.resultIntent)
             below.resume()
             top.stop().destroy()

@@ -43,6 +43,19 @@ class AppStartTest {
         assertTrue(texts.containsAll(listOf("Home", "Feed", "Library", "Search", "Settings")))
     }
 
+    /** The launcher relaunched as the carousel closes (the device turned meanwhile) goes on with the onboarding. */
+    @Test
+    fun onboardingGoesOnInARelaunchedLauncher() {
+        val host = AppHost()
+        val carousel = host.launch()
+        host.relaunchOnReturn = true
+        host.click("Continue")
+        host.until("the onboarding again") { host.current !== carousel && host.current.javaClass.simpleName == "CarouselActivity" }
+        host.relaunchOnReturn = false
+        host.click("Continue")
+        host.until("the sign-in screen") { host.current is EmailSignInActivity }
+    }
+
     /** Job 2: the carousel pages through its slides, and from the last it wraps to the first. */
     @Test
     fun carouselPagesThroughItsSlides() {
