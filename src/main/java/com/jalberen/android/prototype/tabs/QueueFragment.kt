@@ -135,7 +135,9 @@ class QueueFragment : Fragment() {
         viewModel.state.observe(viewLifecycleOwner, { state ->
             binding.empty.visibility =
                 if (state == QueueViewModel.State.Empty) View.VISIBLE else View.GONE
-            // States other than Content and Empty leave the list and the button as they are.
+            // States other than Content and Empty leave the list and the button as they are. Empty
+            // clears the rows, so a cleared queue leaves none behind the empty view.
+            if (state == QueueViewModel.State.Empty) adapter.setItems(emptyList())
             if (state is QueueViewModel.State.Content) {
                 adapter.setItems(state.items)
                 // The visibility checks skip show or hide when the button is already in that

@@ -131,6 +131,10 @@ class LibraryJobsTest {
         host.until("the track out of the queue") { !pageShows("Queue", "The Sleepy Fox") }
         assertTrue(pageShows("Queue", "The Quiet Harbour"))
         host.shot("queue-one-left")
+        host.find(page("Queue")) { it.id == host.id("clear_fab") }!!.performClick()
+        host.until("the queue cleared") { pageShows("Queue", "Your queue is empty") }
+        assertFalse(pageShows("Queue", "The Quiet Harbour"))
+        host.shot("queue-cleared")
     }
 
     @Test
