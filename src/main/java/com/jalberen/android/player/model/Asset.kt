@@ -1,6 +1,7 @@
 package com.jalberen.android.player.model
 
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 import java.util.Date
 import java.util.Locale
 
@@ -29,7 +30,7 @@ data class Asset(
     val name: String,
     @SerializedName("order")
     val order: Int
-    ) {
+    ) : Serializable {
 
         /**
          * Declared in the body, so it is left out of the data class equals, hashCode, toString and

@@ -1,6 +1,7 @@
 package com.jalberen.android.player.model
 
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 data class Track(
         @SerializedName("id")
@@ -56,7 +57,7 @@ data class Track(
 
         @SerializedName("rating")
         var rating: String
-) {
+) : Serializable {
 
     /**
      * Only the first asset is read, so an empty assets list makes this and every deprecated
