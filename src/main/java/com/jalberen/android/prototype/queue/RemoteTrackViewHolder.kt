@@ -281,7 +281,7 @@ class RemoteTrackViewHolder(
 
         }
 
-        title.text = model.track.name
+        title.text = model.track.creator
         subtitle.text = model.track.name
         // Holders are recycled, so the alpha is set both ways. Otherwise a hidden underline would
         // carry over to the next item.

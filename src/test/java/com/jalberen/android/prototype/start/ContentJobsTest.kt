@@ -238,6 +238,9 @@ class ContentJobsTest {
         host.tap("For you")
         waitFor("The Sleepy Fox")
         assertFalse(seen("No remote tracks"))
+        // the row's two lines: the creator, then the name once
+        assertTrue(seen("Ada Marsh"))
+        assertEquals(1, host.topTexts().count { it == "The Sleepy Fox" })
     }
 
     @Test
