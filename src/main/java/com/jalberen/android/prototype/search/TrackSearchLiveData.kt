@@ -184,6 +184,10 @@ class TrackSearchLiveData(
                     val track = gson.fromJson(trackObject, Track::class.java)
                     fetchResult.list.add(track)
                 }
+                // The total and the next page's URL sit beside the results; "next" is null on the
+                // last page.
+                fetchResult.totalResultCount = json.get("count")?.asInt ?: -1
+                json.get("next").takeIf { it.toString() != NULL }?.let { fetchResult.nextRequestUrl = it.asString }
             }
         } catch (e: Exception) {
             fetchResult.exception = e

@@ -22,8 +22,8 @@ class TrackSearchLiveDataTest {
     @After
     fun tearDown() = stub.stop()
 
-    private fun search(query: String, permissions: String = "free") =
-        TrackSearchLiveData(query, permissions, 20, CoroutineUtils(), stub.api, stub.gson).also { ld ->
+    private fun search(query: String, permissions: String = "free", limit: Int = 20) =
+        TrackSearchLiveData(query, permissions, limit, CoroutineUtils(), stub.api, stub.gson).also { ld ->
             ld.observeForever { }
             idleUntil { ld.value != null && !ld.isRequestRunning }
         }
@@ -35,6 +35,17 @@ class TrackSearchLiveDataTest {
         assertEquals(listOf("103"), search("ridge walk", "free, member").value!!.map { it.id })
         assertTrue(search("ridge walk").value!!.isEmpty())
         assertTrue(search("zzqxv").value!!.isEmpty())
+    }
+
+    @Test
+    fun theFirstPageTellsTheTotalAndWhetherMoreFollow() {
+        val firstTwo = search("ada", limit = 2)
+        assertEquals(2, firstTwo.value!!.size)
+        assertEquals(3, firstTwo.totalCount)
+        assertTrue(firstTwo.hasNextPage())
+        val all = search("ada")
+        assertEquals(3, all.totalCount)
+        assertFalse(all.hasNextPage())
     }
 
     @Test
