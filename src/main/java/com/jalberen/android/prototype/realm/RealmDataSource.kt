@@ -185,7 +185,9 @@ class RealmDataSource(
 
       updateHistoryEntry(
         assetId = asset.id,
-        trackId = asset.track?.id ?: "",
+        // An asset without its track is kept under track 0, as HistoryRepository keeps a reader
+        // position it has no track for; the id must parse as a number.
+        trackId = asset.track?.id ?: "0",
         userId = userId,
         duration = contentLengthSeconds.toDouble(),
         progress = currentPositionSeconds - 1,
