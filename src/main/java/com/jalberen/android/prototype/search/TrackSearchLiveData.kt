@@ -186,7 +186,7 @@ class TrackSearchLiveData(
                 }
                 // The total and the next page's URL sit beside the results; "next" is null on the
                 // last page.
-                fetchResult.totalResultCount = json.get("count")?.asInt ?: -1
+                json.get("count")?.let { fetchResult.totalResultCount = it.asInt }
                 json.get("next").takeIf { it.toString() != NULL }?.let { fetchResult.nextRequestUrl = it.asString }
             }
         } catch (e: Exception) {

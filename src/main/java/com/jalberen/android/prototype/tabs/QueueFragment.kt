@@ -135,9 +135,7 @@ class QueueFragment : Fragment() {
         viewModel.state.observe(viewLifecycleOwner, { state ->
             binding.empty.visibility =
                 if (state == QueueViewModel.State.Empty) View.VISIBLE else View.GONE
-            // States other than Content and Empty leave the list and the button as they are. Empty
-            // clears the rows, so a cleared queue leaves none behind the empty view.
-            if (state == QueueViewModel.State.Empty) adapter.setItems(emptyList())
+            // States other than Content and Empty leave the list and the button as they are.
             if (state is QueueViewModel.State.Content) {
                 adapter.setItems(state.items)
                 // The visibility checks skip show or hide when the button is already in that
@@ -145,10 +143,12 @@ class QueueFragment : Fragment() {
                 if (binding.clearFab.visibility != View.VISIBLE) {
                     binding.clearFab.show()
                 }
-            } else if (state == QueueViewModel.State.Empty
-                && binding.clearFab.visibility == View.VISIBLE
-            ) {
-                binding.clearFab.hide()
+            } else if (state == QueueViewModel.State.Empty) {
+                // A cleared queue leaves no rows behind the empty view.
+                adapter.setItems(emptyList())
+                if (binding.clearFab.visibility == View.VISIBLE) {
+                    binding.clearFab.hide()
+                }
             }
         })
     }
